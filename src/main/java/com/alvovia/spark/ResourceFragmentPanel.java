@@ -1,0 +1,124 @@
+package com.alvovia.spark;
+
+import android.content.Context;
+import android.graphics.Canvas;
+import android.util.AttributeSet;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import unnamed.AppComponent;
+import unnamed.IdRes;
+import unnamed.LayoutIds;
+import unnamed.ResourceSet;
+
+/**
+ * Panel that binds the purchase button, increment button, amount, progress bar and timer for one
+ * resource index.
+ */
+public class ResourceFragmentPanel extends ConstraintLayout {
+
+    public ResourcePurchaseButton purchaseButton;
+    public ResourceIncrementButton incrementButton;
+    public IncrementAmountView amountView;
+    public IncrementProgressBar progressBar;
+    public IncrementTimer timer;
+    public UnlockProgressBar unlockBar;
+    public TextView nameView;
+
+    public View root;
+    public View extraView;
+    public ResourceSet resources;
+    public int index;
+
+    public ResourceFragmentPanel(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        inflateViews(context);
+    }
+
+    @Override
+    public void invalidate() {
+        super.invalidate();
+    }
+
+    @Override
+    public void onDraw(Canvas canvas) {
+        super.onDraw(canvas);
+    }
+
+    /**
+     * Must run before bindAll, whose bind steps all read index.
+     */
+    public void setIndex(int index) {
+        AppComponent root = AppComponent.get(getContext());
+        this.resources = root.getResourceSet();
+        this.index = index;
+    }
+
+    public final void inflateViews(Context context) {
+        root = View.inflate(context, LayoutIds.resourceFragmentLayout, this);
+        purchaseButton = root.findViewById(IdRes.purchaseButton);
+        amountView = root.findViewById(IdRes.amountView);
+        extraView = root.findViewById(IdRes.labelText);
+        incrementButton = root.findViewById(IdRes.incrementButton);
+        // autoStart casts the context to MainActivity, so this panel must be inflated with the
+        // activity as its context.
+        incrementButton.autoStart(getContext());
+        progressBar = root.findViewById(IdRes.progressBar);
+        timer = root.findViewById(IdRes.timer);
+        unlockBar = root.findViewById(IdRes.unlockBar);
+        nameView = root.findViewById(IdRes.nameView);
+    }
+
+    public void resumeAll() {
+        purchaseButton.refreshListener();
+        incrementButton.unregisterListeners();
+        amountView.unsubscribe();
+        progressBar.attachObserver();
+        timer.attachObserver();
+    }
+
+    public void bindAll() {
+        AppComponent root = AppComponent.get(getContext());
+        // Fetched again so every bind step below uses the current resource set.
+        resources = root.getResourceSet();
+        bindPurchaseButton();
+        bindIncrementButton();
+        bindAmountView();
+        bindProgress();
+        bindTimer();
+        // Resets the unlock bar to 0 out of 5.
+        unlockBar.updateProgress(0, 5);
+    }
+
+    public final void bindPurchaseButton() {
+        purchaseButton.bind(index);
+        purchaseButton.refreshCost();
+    }
+
+    public final void bindIncrementButton() {
+        incrementButton.bind(resources, index);
+        incrementButton.registerListeners();
+    }
+
+    public final void bindAmountView() {
+        // bind sets the resource that subscribe registers its listener on, so bind must come
+        // first.
+        amountView.bind(resources, index);
+        amountView.subscribe();
+    }
+
+    public final void bindProgress() {
+        // The timer is assigned first because detachObserver reads it right away.
+        progressBar.setIncrementer(resources.getTimer(index));
+        progressBar.detachObserver();
+    }
+
+    public final void bindTimer() {
+        // The timer is assigned first because refreshState reads it right away.
+        timer.setIncrementer(resources.getTimer(index));
+        timer.refreshState();
+    }
+
+}

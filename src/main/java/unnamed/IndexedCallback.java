@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface IndexedCallback {
+    void onIndexedEvent(int index, Object data);
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+public final class ProtoMessage extends LiteMessage implements LiteMessageAccessor {
+    private static final ProtoMessage DEFAULT_INSTANCE;
+    private int bitField0_;
+    private FieldsInfo fieldsInfo_;
+    private int minorVersion_;
+    private MessageList unknownFields_ = emptyList();
+    private SchemaData schema_;
+
+    static {
+        ProtoMessage protoMessage = new ProtoMessage();
+        DEFAULT_INSTANCE = protoMessage;
+        LiteMessage.registerDefaultInstance(ProtoMessage.class, protoMessage);
+    }
+
+    public static ProtoMessage getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    @Override
+    public final Object dispatchMethod(int operationType, Object operationData, Object operationContext) {
+        switch (operationType - 1) {
+            case 0:
+                return (byte) 1;
+            case 1:
+                return null;
+            case 2:
+                return LiteMessage.newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", FieldTypeInfo.class, "", FieldValueVerifier.VERIFIER, ""});
+            case 3:
+                return new ProtoMessage();
+            case 4:
+                return new MessageBuilder(null);
+            case 5:
+                return DEFAULT_INSTANCE;
+            default:
+                return null;
+        }
+    }
+}
