@@ -13,7 +13,7 @@ import java.util.Observer;
  */
 public class CountdownTimer extends Handler implements TimerEventListener {
 
-	public TimerAction controller;
+	public Incrementer controller;
 	public boolean running = false;
 	public boolean ended = false;
 	public BackgroundTaskFragment player;
@@ -28,7 +28,7 @@ public class CountdownTimer extends Handler implements TimerEventListener {
 		scheduleTick(intervalWeight);
 	}
 
-	public void addListener(u5 listener) {
+	public void addListener(TabListener listener) {
 		timer.registerListener(listener);
 	}
 
@@ -68,11 +68,11 @@ public class CountdownTimer extends Handler implements TimerEventListener {
 		if (player != null) {
 			player.startTask(controller);
 		} else {
-			controller.perform();
+			controller.increment();
 		}
 	}
 
-	public void removeListener(u5 listener) {
+	public void removeListener(TabListener listener) {
 		timer.unregisterListener(listener);
 	}
 
@@ -82,7 +82,7 @@ public class CountdownTimer extends Handler implements TimerEventListener {
 
 
 	public void configure(int intervalWeight, int frequencyFactor) {
-		int duration = (Integer) ThresholdHolder.getTierLimits(frequencyFactor).get(intervalWeight);
+		int duration = (Integer) ThresholdTables.getTierLimits(frequencyFactor).get(intervalWeight);
 
 		this.setLooping(false);
 		this.setPosition(0);
@@ -144,7 +144,7 @@ public class CountdownTimer extends Handler implements TimerEventListener {
 		this.player = player;
 	}
 
-	public void setController(TimerAction controller) {
+	public void setController(Incrementer controller) {
 		this.controller = controller;
 	}
 
@@ -174,7 +174,7 @@ public class CountdownTimer extends Handler implements TimerEventListener {
 			observable.fireChange();
 		}
 
-		public final void registerListener(u5 listener) {
+		public final void registerListener(TabListener listener) {
 			listeners.a(listener);
 		}
 
@@ -214,7 +214,7 @@ public class CountdownTimer extends Handler implements TimerEventListener {
 			CountdownTimer.this.postDelayed(this, interval);
 		}
 
-		public final void unregisterListener(u5 listener) {
+		public final void unregisterListener(TabListener listener) {
 			listeners.d(listener);
 		}
 

@@ -6,6 +6,8 @@ import android.text.SpannableString;
 import android.text.style.ForegroundColorSpan;
 import android.text.style.RelativeSizeSpan;
 
+import androidx.core.content.res.ResourcesCompat;
+
 import java.math.BigInteger;
 import java.text.NumberFormat;
 import java.util.Locale;
@@ -19,8 +21,8 @@ public abstract class FormatUtils
     public static final BigInteger upperBound;
     
     static {
-        upperBound = new BigInteger("");
-        lowerBound = new BigInteger("");
+        upperBound = new BigInteger("1000000");
+        lowerBound = new BigInteger("1000");
         FormatUtils.one = new BigInteger("1");
         FormatUtils.defaultCount = 0;
     }
@@ -162,7 +164,7 @@ public abstract class FormatUtils
         
         public static SpannableString formatPlain(final BigInteger bigInteger) {
             final float fraction = FormatUtils.resources.getFraction(DimenRes.compactScale, 1, 1);
-            final int color = ColorResolver.getColor(FormatUtils.resources, ColorRes.accent, null);
+            final int color = ResourcesCompat.getColor(FormatUtils.resources, ColorRes.accent, null);
             String formatted;
             try {
                 formatted = NumberFormat.getNumberInstance(Locale.US).format(Integer.valueOf(bigInteger.toString()));
@@ -208,7 +210,7 @@ public abstract class FormatUtils
         
         public static SpannableString formatPlain(final BigInteger bigInteger) {
             final float fraction = FormatUtils.resources.getFraction(DimenRes.largeScale, 1, 1);
-            final int color = ColorResolver.getColor(FormatUtils.resources, ColorRes.accent, null);
+            final int color = ResourcesCompat.getColor(FormatUtils.resources, ColorRes.accent, null);
             String formatted;
             try {
                 formatted = NumberFormat.getNumberInstance(Locale.US).format(Integer.valueOf(bigInteger.toString()));
@@ -254,7 +256,7 @@ public abstract class FormatUtils
         
         public static SpannableString formatPlain(final BigInteger bigInteger) {
             final float fraction = FormatUtils.resources.getFraction(DimenRes.largeScale, 1, 1);
-            final int color = ColorResolver.getColor(FormatUtils.resources, ColorRes.accent, null);
+            final int color = ResourcesCompat.getColor(FormatUtils.resources, ColorRes.accent, null);
             String formatted;
             try {
                 formatted = NumberFormat.getNumberInstance(Locale.US).format(Integer.valueOf(bigInteger.toString()));
@@ -353,7 +355,7 @@ public abstract class FormatUtils
         
         public static SpannableString formatPlain(final BigInteger bigInteger) {
             final float fraction = FormatUtils.resources.getFraction(DimenRes.largeScale, 1, 1);
-            final int color = ColorResolver.getColor(FormatUtils.resources, ColorRes.accent, null);
+            final int color = ResourcesCompat.getColor(FormatUtils.resources, ColorRes.accent, null);
             String formatted;
             try {
                 formatted = NumberFormat.getNumberInstance(Locale.US).format(Integer.valueOf(bigInteger.toString()));
@@ -399,7 +401,7 @@ public abstract class FormatUtils
         
         public static SpannableString formatPlain(final BigInteger bigInteger) {
             final float fraction = FormatUtils.resources.getFraction(DimenRes.mediumScale, 1, 1);
-            final int color = ColorResolver.getColor(FormatUtils.resources, ColorRes.accent, null);
+            final int color = ResourcesCompat.getColor(FormatUtils.resources, ColorRes.accent, null);
             String formatted;
             try {
                 formatted = NumberFormat.getNumberInstance(Locale.US).format(Integer.valueOf(bigInteger.toString()));
@@ -485,7 +487,7 @@ public abstract class FormatUtils
         
         public static SpannableString formatPlain(final BigInteger bigInteger) {
             final float fraction = FormatUtils.resources.getFraction(DimenRes.largeScale, 1, 1);
-            final int color = ColorResolver.getColor(FormatUtils.resources, ColorRes.accent, null);
+            final int color = ResourcesCompat.getColor(FormatUtils.resources, ColorRes.accent, null);
             String formatted;
             try {
                 formatted = NumberFormat.getNumberInstance(Locale.US).format(Integer.valueOf(bigInteger.toString()));

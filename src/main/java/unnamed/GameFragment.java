@@ -62,20 +62,21 @@ public class GameFragment extends Fragment {
 
         evolutionPanel = (EvolutionPanel) view.findViewById(R.id.unlock_view);
         storyPanel = (NextStoryPanel) view.findViewById(R.id.next_story_view);
+        bindAllViews();
 
         return view;
     }
     public void applyPanelState(){
         boolean[] newStates = panelState.getItemStates();
-        createSettings().saveItemStates(newStates);
+        createSettings().saveIndexedFlags(newStates);
 
-        panelState.saveStates((MainActivity) getContext());
+        panelState.saveLevelStates((MainActivity) getContext());
     }
     public void refreshEvolutionPanel() {
         if (evolutionPanel != null) {
             AppComponent component = AppComponent.getInstance(getContext());
-            GameSession session = component.getSession();
-            GameState liveState = session.getState();
+            ResourceSet session = component.getResourceSet();
+            GameState liveState = session.getPrimary();
             evolutionPanel.refreshButtonState(panelState, liveState);
         }
 
@@ -97,7 +98,6 @@ public class GameFragment extends Fragment {
         if (panelState == null) {
             panelState = new PanelState((MainActivity) getContext());
         }
-        bindAllViews();
     }
 
     public AppComponent component;
@@ -142,7 +142,7 @@ public class GameFragment extends Fragment {
 
                     showEvolveDialog();
 
-                    panelState.advance();
+                    panelState.resetSelection();
                     applyPanelState();
 
                     refreshPanels();
@@ -207,7 +207,7 @@ public class GameFragment extends Fragment {
         Evolution selected = panelState.getSelectedItem();
         if (selected != null) {
             BigInteger itemCost = selected.getCost();
-            component.getSession().getState().add(itemCost.negate());
+            component.getResourceSet().getPrimary().add(itemCost.negate());
         }
     }
 
@@ -254,13 +254,13 @@ public class GameFragment extends Fragment {
     }
 
     public void refreshStory() {
-        ((MainActivity) getContext()).viewStringFragment.refreshList();
-        ((MainActivity) getContext()).viewStringFragment.refreshSummary();
+        ((MainActivity) getContext()).viewStringFragment.refreshWithProgress();
+        ((MainActivity) getContext()).viewStringFragment.refreshWithDialogs();
     }
 
     public void refreshPanels() {
-        GameSession gameSession = AppComponent.getInstance(getContext()).getSession();
-        GameState gameState = gameSession.getState();
+        ResourceSet gameSession = AppComponent.getInstance(getContext()).getResourceSet();
+        GameState gameState = gameSession.getPrimary();
 
         if (evolutionPanel != null) {
             evolutionPanel.bindState(panelState, gameState);
@@ -270,8 +270,8 @@ public class GameFragment extends Fragment {
     }
 
     public void refreshStoryPanel() {
-        GameSession session = AppComponent.getInstance(getContext()).getSession();
-        GameState state = session.getState();
+        ResourceSet session = AppComponent.getInstance(getContext()).getResourceSet();
+        GameState state = session.getPrimary();
 
         if (storyPanel != null) {
             StoryPanelData storyData = ((MainActivity) getContext()).storyHelper;
@@ -346,8 +346,8 @@ public class GameFragment extends Fragment {
     }
 
     public void activateAutoIncrement(int index){
-        GameSession session = component.getSession();
-        session.getResource(index).setAutoIncrement(true);
+        ResourceSet session = component.getResourceSet();
+        session.getTimer(index).setRunning(true);
         PreferenceHelper settings = new PreferenceHelper(getContext());
         settings.setStore(AppComponent.getInstance(getContext()));
         settings.saveAll();
@@ -380,11 +380,11 @@ public class GameFragment extends Fragment {
         }
     }
     public void activateStats(){
-        ((MainActivity) getContext()).newProgress().setStatsEnabled(true);
+        ((MainActivity) getContext()).newProgress().setFirstLaunchFlag(true);
     }
     public void activatePurchaseAmount(){
         ((MainActivity) getActivity()).setCostButtonVisible(true);
-        createSettings().setPurchaseAmountEnabled(true);
+        createSettings().setFeatureEnabled(true);
     }
 
     public void navigateToStory() {
@@ -474,8 +474,8 @@ public class GameFragment extends Fragment {
             try {
                 MainActivity mainActivity = (MainActivity) cxt;
 
-                LevelProgressStore store = mainActivity.newProgress();
-                int panelState = store.getProgress();
+                PreferenceHelper store = mainActivity.newProgress();
+                int panelState = store.getCounter();
 
                 String panelKey = cxt.getResources().getString(R.string.panel_four_text_key);
                 String evoKey = evolution.action;

@@ -51,6 +51,6 @@ public final class LookupRegistry {
     }
 
     public final boolean isEmpty() {
-        return !keyManager.a().isEmpty();
+        return keyManager.a().isEmpty();
     }
 }

@@ -149,11 +149,11 @@ public class PreferenceHelper {
                 cd = computeDelay(i);
             }
             CountdownTimer item = new CountdownTimer();
-            item.setPeriod(limit);
-            item.setRequired(req);
-            item.setActive(avail);
-            item.setOffset(cd);
-            store.getHoldings().setTimer(i, item);
+            item.setProgress(limit);
+            item.setRunning(req);
+            item.setLooping(avail);
+            item.setPosition(cd);
+            store.getResourceSet().setTimer(i, item);
         }
 
     }
@@ -179,7 +179,7 @@ public class PreferenceHelper {
         state.setBalance(q);
         state.setTotal(r);
 
-        store.getHoldings().setGameState(state);
+        store.getResourceSet().setPrimary(state);
 
     }
 
@@ -193,7 +193,7 @@ public class PreferenceHelper {
     }
 
     public BigInteger computeTotal(AppComponent store) {
-        Holdings dual = store.getHoldings();
+        ResourceSet dual = store.getResourceSet();
 
         BigInteger total = BigInteger.ZERO;
         int typeCount = resources.getStringArray(ArrayRes.types).length;
@@ -204,7 +204,7 @@ public class PreferenceHelper {
             long execs = computeCount(i, delta);
             long frac = scaleByRatio(execs, delta);
 
-            BigInteger p = dual.getProductionTier(i).getOutput();
+            BigInteger p = dual.getResource(i).getRate();
             BigInteger base = new BigInteger(String.valueOf(execs - frac));
             BigInteger val = new BigInteger(String.valueOf(frac));
 
@@ -277,18 +277,18 @@ public class PreferenceHelper {
         List<String> sizes = ThresholdTables.getRatios(idx);
         List<String> amounts = ThresholdTables.getSizeValues(idx);
 
-        List<RatioEntry> list = new ArrayList<>();
+        List<ResourcePurchaser> list = new ArrayList<>();
         String[] keys = resources.getStringArray(ArrayRes.ratioKeys);
 
         for (int i = 0; i < sizes.size(); i++) {
             BigDecimal size = new BigDecimal(sizes.get(i));
             BigInteger val = new BigDecimal(prefs.getString(keys[i], amounts.get(i))).toBigInteger();
-            RatioEntry tgt = new RatioEntry();
+            ResourcePurchaser tgt = new ResourcePurchaser();
             tgt.setValues(val, size);
             list.add(i, tgt);
         }
 
-        store.getHoldings().setRatioEntries(list);
+        store.getResourceSet().setPurchasers(list);
     }
 
     public final void saveItemStates() {
@@ -316,8 +316,8 @@ public class PreferenceHelper {
             String rVal = prefs.getString(rKeys[i], rVals.get(i));
             BigInteger lim = new BigDecimal(rVal).toBigInteger();
             BigInteger pay = new BigInteger(pVal);
-            ProductionTier e = new ProductionTier(pay, lim, mult);
-            store.getHoldings().setProductionTier(i, e);
+            Resource e = new Resource(pay, lim, mult);
+            store.getResourceSet().setResource(i, e);
         }
     }
 
@@ -383,7 +383,7 @@ public class PreferenceHelper {
         editor.apply();
     }
 
-    public void saveStatus(ProgressState st) {
+    public void saveStatus(StatusSnapshot st) {
         SharedPreferences.Editor editor = prefs.edit();
         int stage = st.getStage();
         editor.putInt(resources.getString(PrefKeys.stageKey), stage).apply();
@@ -421,9 +421,9 @@ public class PreferenceHelper {
         String xKey = resources.getString(PrefKeys.stateCurrentKey);
         String yKey = resources.getString(PrefKeys.stateBalanceKey);
         String zKey = resources.getString(PrefKeys.stateTotalKey);
-        String xVal = store.getHoldings().getGameState().getCurrent().toString();
-        String yVal = store.getHoldings().getGameState().getBalance().toString();
-        String zVal = store.getHoldings().getGameState().getTotal().toString();
+        String xVal = store.getResourceSet().getPrimary().getCurrent().toString();
+        String yVal = store.getResourceSet().getPrimary().getBalance().toString();
+        String zVal = store.getResourceSet().getPrimary().getTotal().toString();
         editor.putString(xKey, xVal);
         editor.putString(yKey, yVal);
         editor.putString(zKey, zVal);
@@ -433,8 +433,8 @@ public class PreferenceHelper {
         String[] qKeys = resources.getStringArray(ArrayRes.payoutKeys);
         String[] rKeys = resources.getStringArray(ArrayRes.limitKeys);
         for (int i = 0; i < qKeys.length; i++) {
-            String pay = store.getHoldings().getProductionTier(i).getPayout().toString();
-            String lim = store.getHoldings().getProductionTier(i).getLimit().toString();
+            String pay = store.getResourceSet().getResource(i).getCount().toString();
+            String lim = store.getResourceSet().getResource(i).getLimit().toString();
             editor.putString(qKeys[i], pay);
             editor.putString(rKeys[i], lim);
         }
@@ -443,7 +443,7 @@ public class PreferenceHelper {
     public final void putKeyStrings(SharedPreferences.Editor editor) {
         String[] keys = resources.getStringArray(ArrayRes.ratioKeys);
         for (int i = 0; i < keys.length; i++) {
-            String val = store.getHoldings().getRatioEntry(i).getValue().toString();
+            String val = store.getResourceSet().getPurchaser(i).getValue().toString();
             editor.putString(keys[i], val);
         }
     }
@@ -454,11 +454,11 @@ public class PreferenceHelper {
         String[] requiredKeys = resources.getStringArray(ArrayRes.requiredKeys);
         String[] activeKeys = resources.getStringArray(ArrayRes.activeKeys);
         for (int i = 0; i < periodKeys.length; i++) {
-            CountdownTimer timer = store.getHoldings().getTimer(i);
-            int period = timer.getPeriod();
-            int offset = timer.getOffset();
-            boolean required = timer.isRequired();
-            boolean active = timer.isActive();
+            CountdownTimer timer = store.getResourceSet().getTimer(i);
+            int period = timer.getDuration();
+            int offset = timer.getElapsed();
+            boolean required = timer.getRunning();
+            boolean active = timer.isPlaying();
             editor.putInt(periodKeys[i], period);
             editor.putInt(offsetKeys[i], offset);
             editor.putBoolean(requiredKeys[i], required);

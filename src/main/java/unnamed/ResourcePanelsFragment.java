@@ -24,7 +24,7 @@ public class ResourcePanelsFragment extends Fragment {
     public int position = -1;
     public ArrayList panels;
     public boolean[] visibilityFlags;
-    public PurchaseModel purchaseModel;
+    public ResourceSet purchaseModel;
     public View rootView;
     public PreferenceHelper prefs;
 
@@ -33,46 +33,46 @@ public class ResourcePanelsFragment extends Fragment {
     }
 
     @Override
-    public void I0() {
-        super.I0();
+    public void onPause() {
+        super.onPause();
         pausePanels();
     }
 
     @Override
-    public void N0() {
-        super.N0();
+    public void onResume() {
+        super.onResume();
         resumePanels();
-        // The flags come from p0's loadVisibility or from setVisibilityFlags.
+        // The flags come from onAttach's loadVisibility or from setVisibilityFlags.
         updateVisibility();
 
-        MainActivity p = (MainActivity)u();
+        MainActivity p = (MainActivity)getContext();
         // With no host activity there are no string views to refresh.
         if(p == null)
             return;
-        p.viewStringFragment.refreshViews();
-        p.viewStringFragment.updateViews();
+        p.viewStringFragment.markAllDirty();
+        p.viewStringFragment.refreshExceptDialog();
     }
 
     /**
-     * Saves each panel's cost and purchase count under keys ending in the panel index, and w0
+     * Saves each panel's cost and purchase count under keys ending in the panel index, and onCreateView
      * reads the same keys back. The purchase model must have at least as many items as there are
      * panels.
      */
     @Override
-    public void O0(Bundle outstate){
-        super.O0(outstate);
+    public void onSaveInstanceState(Bundle outstate){
+        super.onSaveInstanceState(outstate);
         if(panels != null) {
             for(int i = 0; i < panels.size(); i++) {
                 TextView num = ((ResourceFragmentPanel)panels.get(i)).purchaseButton.root.findViewById(R.id.purchase_num_view);
-                outstate.putString("cost_view" + i, ((PurchaseItem) purchaseModel.getItems().get(i)).getCost().toString());
+                outstate.putString("cost_view" + i, purchaseModel.getPurchaser(i).getCost().toString());
                 outstate.putString("purchase_num_view" + i, num.getText().toString());
             }
         }
     }
 
     @Override
-    public void P0() {
-        super.P0();
+    public void onStart() {
+        super.onStart();
     }
 
     /**
@@ -80,7 +80,7 @@ public class ResourcePanelsFragment extends Fragment {
      * once every id has been copied out.
      */
     public final int[] getResourceIds(){
-        TypedArray resIds = N().obtainTypedArray(R.array.res_fragment_panels);
+        TypedArray resIds = getResources().obtainTypedArray(R.array.res_fragment_panels);
         int[] ret = new int[resIds.length()];
         for (int i=0; i < resIds.length(); i++) {
             ret[i] = resIds.getResourceId(i, 0);
@@ -131,8 +131,8 @@ public class ResourcePanelsFragment extends Fragment {
         visibilityFlags = flags;
     }
 
-    public void setModel(ServiceLocator m) {
-        purchaseModel = m.getPurchaseModel();
+    public void setModel(AppComponent m) {
+        purchaseModel = m.getResourceSet();
     }
 
     public final void setPanelVisible(int i, boolean v) {
@@ -144,22 +144,22 @@ public class ResourcePanelsFragment extends Fragment {
     }
 
     @Override
-    public void p0(Context context){
-        super.p0(context);
+    public void onAttach(Context context){
+        super.onAttach(context);
         // prefs must exist before loadVisibility reads the flags below.
         prefs = new PreferenceHelper(context);
-        setModel(ServiceLocator.getInstance(context));
-        ((MainActivity)context).upgradeFragmentTag = this.U();
+        setModel(AppComponent.getInstance(context));
+        ((MainActivity)context).upgradeFragmentTag = this.getTag();
         loadVisibility();
     }
 
     @Override
-    public void s0(Bundle saved) {
-        super.s0(saved);
+    public void onCreate(Bundle saved) {
+        super.onCreate(saved);
     }
 
     @Override
-    public View w0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflate the layout for this fragment
         if(savedInstanceState != null){
             position = savedInstanceState.getInt("position");
@@ -175,7 +175,7 @@ public class ResourcePanelsFragment extends Fragment {
                 // inflated text, and the count is not restored when the cost fails.
                 try {
                     BigInteger costNum = new BigInteger(savedInstanceState.getString("cost_view" + i));
-                    cost.setText(FormatUtils.formatByStyle( u(), costNum , 8));
+                    cost.setText(FormatUtils.formatByStyle( getContext(), costNum , 8));
                     num.setText(savedInstanceState.getString("purchase_num_view" + i));
                 } catch (NullPointerException e) {
 
@@ -188,9 +188,9 @@ public class ResourcePanelsFragment extends Fragment {
     }
 
     @Override
-    public void x0() {
-        super.x0();
-        // Until w0 runs initPanels again, the methods that loop over panels throw
+    public void onDestroy() {
+        super.onDestroy();
+        // Until onCreateView runs initPanels again, the methods that loop over panels throw
         // NullPointerException.
         panels = null;
         prefs = null;

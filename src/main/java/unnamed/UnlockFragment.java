@@ -36,8 +36,8 @@ public class UnlockFragment extends Fragment {
     }
 
     @Override
-    public void N0() {
-        super.N0();
+    public void onResume() {
+        super.onResume();
 
         refreshLevels();
         bindButtons();
@@ -47,15 +47,15 @@ public class UnlockFragment extends Fragment {
         button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                FragmentTransaction transaction = o()
-                        .v()
-                        .m();
+                FragmentTransaction transaction = getActivity()
+                        .getSupportFragmentManager()
+                        .beginTransaction();
 
-                Fragment prev = o().v().i0("unlock_see_all");
+                Fragment prev = getActivity().getSupportFragmentManager().findFragmentByTag("unlock_see_all");
                 if (prev != null) {
-                    transaction.n(prev);
+                    transaction.remove(prev);
                 }
-                transaction.f(null);
+                transaction.addToBackStack(null);
 
                 SeeAllDialogFragment.newInstance(getModel(UnlockFragment.this), level).show(transaction, "unlock_see_all");
             }
@@ -63,8 +63,8 @@ public class UnlockFragment extends Fragment {
     }
 
     public final void bindButtons() {
-        View v = W();
-        TypedArray levelButtons = W().getResources().obtainTypedArray(ArrayIds.levelButtons);
+        View v = getView();
+        TypedArray levelButtons = getView().getResources().obtainTypedArray(ArrayIds.levelButtons);
         for(int i = 0; i < levelButtons.length(); i++) {
             Button levelButton = v.findViewById(levelButtons.getResourceId(i, 0));
             bindUnlockButton(levelButton, i);
@@ -80,7 +80,7 @@ public class UnlockFragment extends Fragment {
     }
 
     public final void showUnlockedState(int idx) {
-        View v = W();
+        View v = getView();
 
         int leftNumId = v.getResources().obtainTypedArray(ArrayIds.levelCounts).getResourceId(idx, 0);
         int rightNumId = v.getResources().obtainTypedArray(ArrayIds.levelGoals).getResourceId(idx, 0);
@@ -97,7 +97,7 @@ public class UnlockFragment extends Fragment {
     }
 
     public final void refreshLevels() {
-        View v = W();
+        View v = getView();
 
         // show if level is unlocked/locked
         TypedArray levels = v.getResources().obtainTypedArray(ArrayIds.levelCounts);
@@ -106,11 +106,11 @@ public class UnlockFragment extends Fragment {
             int level = levels.getResourceId(i, 0),
                 goal  = goals.getResourceId(i, 0);
 
-            LevelData
-                    levelData =  model.getLevelStore().getLevel(i);
+            Resource
+                    levelData =  model.getResourceSet().getResource(i);
 
             BigInteger
-                    levelUnlockLimit = model.getUnlockLimits().getLimit(i),
+                    levelUnlockLimit = model.getUnlockManager().getLimit(i),
                     levelCount = levelData.getCount();
 
             TextView levelView = v.findViewById(level),
@@ -121,14 +121,14 @@ public class UnlockFragment extends Fragment {
             } else {
                 levelView.setText(
                         FormatUtils.formatByStyle(
-                                this.u(),
+                                this.getContext(),
                                 levelCount,
                                 2
                         )
                 );
                 goalView.setText(
                         FormatUtils.formatByStyle(
-                                this.u(),
+                                this.getContext(),
                                 levelUnlockLimit,
                                 2
                         )
@@ -149,11 +149,11 @@ public class UnlockFragment extends Fragment {
     }
 
     @Override
-    public void s0(Bundle savedInstanceState) {
-        super.s0(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
-        MainActivity activity = (MainActivity)this.u();
-        activity.shopFragmentTag = U();
+        MainActivity activity = (MainActivity)this.getContext();
+        activity.shopFragmentTag = getTag();
     }
 
 
@@ -171,9 +171,9 @@ public class UnlockFragment extends Fragment {
     }
 
     @Override
-    public void x0()
+    public void onDestroy()
     {
-        super.x0();
+        super.onDestroy();
         prefs = null;
     }
 
@@ -205,11 +205,11 @@ public class UnlockFragment extends Fragment {
             View view = inflater.inflate(LayoutIds.dialogSeeAll,
                     container, false);
 
-            Context context = this.u();
+            Context context = this.getContext();
             recyclerView = (RecyclerView) view.findViewById(ViewIds.seeAllList);
 
             LinearLayoutManager layoutManager = new LinearLayoutManager(context);
-            layoutManager.s2(1);
+            layoutManager.setOrientation(1);
             recyclerView.setLayoutManager(layoutManager);
 
             adapter = new SeeAllAdapter(context, model, pageIndex);
@@ -219,13 +219,13 @@ public class UnlockFragment extends Fragment {
         }
 
         @Override
-        public void s0(Bundle savedState) {
-            super.s0(savedState);
+        public void onCreate(Bundle savedState) {
+            super.onCreate(savedState);
         }
 
         @Override
-        public void P0() {
-            super.P0();
+        public void onStart() {
+            super.onStart();
 
             Dialog dialog = getDialog();
 

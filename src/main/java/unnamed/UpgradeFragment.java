@@ -57,19 +57,19 @@ public class UpgradeFragment extends Fragment implements TabListener
 
     // Lifecycle
     @Override
-    public void I0()
+    public void onPause()
     {
         // The slots are persisted before the superclass runs.
         saveActiveUpgrades();
-        super.I0();
+        super.onPause();
     }
 
     @Override
-    public void N0()
+    public void onResume()
     {
-        super.N0();
+        super.onResume();
         refreshUpgrades();
-        ((MainActivity)u()).viewStringFragment.onPageResumed();
+        ((MainActivity)getContext()).viewStringFragment.refreshUpgrade();
     }
 
     @Override
@@ -88,7 +88,7 @@ public class UpgradeFragment extends Fragment implements TabListener
         {
             // Default i gives a fresh install ids 0, 1, 2, 3, the same as resetActiveUpgrades.
             // Slot 0 uses the key ending in "UPGRADE0".
-            activeUpgrades[i] = preferences.getInt("com.example.spark.CURRENT_ACTIVE_UPGRADE" + String.valueOf(i), i);
+            activeUpgrades[i] = preferences.getInt("com.alvovia.spark.CURRENT_ACTIVE_UPGRADE" + String.valueOf(i), i);
         }
 
     }
@@ -97,7 +97,7 @@ public class UpgradeFragment extends Fragment implements TabListener
     public void onAttach(Context context)
     {
         super.onAttach(context);
-        setUpgradeManager(AppComponent.from(context));
+        setUpgradeManager(AppComponent.getInstance(context));
         // The saved slots are loaded before the tier is read. buildUpgradeText uses the stored
         // tier.
         loadActiveUpgrades();
@@ -105,10 +105,10 @@ public class UpgradeFragment extends Fragment implements TabListener
     }
 
     @Override
-    public void s0(Bundle bundle)
+    public void onCreate(Bundle bundle)
     {
-        super.s0(bundle);
-        ((MainActivity)u()).ledgerFragmentTag = U();
+        super.onCreate(bundle);
+        ((MainActivity)getContext()).ledgerFragmentTag = getTag();
     }
 
     @Override
@@ -128,19 +128,19 @@ public class UpgradeFragment extends Fragment implements TabListener
     }
 
     @Override
-    public void z0()
+    public void onDestroyView()
     {
         // Clearing the list makes the next initUpgradePanels look the panels up in the new view
         // instead of keeping the old ones.
         upgradePanels = null;
-        super.z0();
+        super.onDestroyView();
     }
 
     public final SharedPreferences getPreferences()
     {
-        Context context = u();
+        Context context = getContext();
         PreferenceHelper helper = new PreferenceHelper(context);
-        AppComponent appComponent = AppComponent.from(context);
+        AppComponent appComponent = AppComponent.getInstance(context);
         helper.setStore(appComponent);
         return helper.prefs;
     }
@@ -148,7 +148,7 @@ public class UpgradeFragment extends Fragment implements TabListener
     public final MainActivity getMainActivity()
     {
         Object obj = null;
-        Context context = u();
+        Context context = getContext();
         if (context != null)
         {
             if (context instanceof MainActivity)
@@ -170,7 +170,7 @@ public class UpgradeFragment extends Fragment implements TabListener
         int tier;
         if (mainactivity != null)
         {
-            tier = mainactivity.newProgress().getTier();
+            tier = mainactivity.newProgress().getLevel();
         } else
         {
             // Tier 1 is used when there is no activity.
@@ -196,7 +196,7 @@ public class UpgradeFragment extends Fragment implements TabListener
     public final void updateButtonVisibility()
     {
         SharedPreferences preferences = getPreferences();
-        int i = R.string.pref_key_review_requested;
+        int i = R.string.upgrade_level_visible_key;
         {
             // The button stays hidden until this preference becomes true.
             setButtonVisibility(preferences.getBoolean(getString(i), false));
@@ -242,7 +242,7 @@ public class UpgradeFragment extends Fragment implements TabListener
             @Override
             public void onClick(View v) {
                 // Step 1 — Get the current active upgrades and update them
-                int[] updatedUpgrades = AppComponent.from(u())
+                int[] updatedUpgrades = AppComponent.getInstance(getContext())
                         .rerollUpgrades(activeUpgrades);
                 // The returned array must have at least four entries. applyUpgrades and
                 // saveActiveUpgrades index it up to 3.
@@ -261,11 +261,11 @@ public class UpgradeFragment extends Fragment implements TabListener
                 saveActiveUpgrades();
 
                 // Step 6 — Refresh the other fragment
-                ((MainActivity) u()).viewStringFragment.recalculate();
-                ((MainActivity) u()).viewStringFragment.refreshDisplay();
+                ((MainActivity) getContext()).viewStringFragment.refreshResources();
+                ((MainActivity) getContext()).viewStringFragment.refreshControls();
 
                 // Step 7 — Save overall progress
-                ((MainActivity) u()).saveProgress();
+                ((MainActivity) getContext()).saveProgress();
             }
         });
         // The panel list must exist before refreshUpgrades, which iterates it.
@@ -276,7 +276,7 @@ public class UpgradeFragment extends Fragment implements TabListener
 
     public void updateBalance()
     {
-        BigInteger balance = AppComponent.from(u()).getWallet().getMainCurrency().getAmount();
+        BigInteger balance = AppComponent.getInstance(getContext()).getResourceSet().getPrimary().getCurrent();
         
         for (UpgradePanel panel : (List<UpgradePanel>) upgradePanels) {
             // The balance is read once and the same value is passed to every panel.
@@ -328,7 +328,7 @@ public class UpgradeFragment extends Fragment implements TabListener
         for (UpgradePanel panel : (List<UpgradePanel>) upgradePanels)
         {
             panel.setUpgradeTextView(buildUpgradeText(panel.upgradeIndex));
-            panel.upgradeButton.refresh();
+            panel.upgradeButton.updateLabel();
         }
     }
 
@@ -336,10 +336,10 @@ public class UpgradeFragment extends Fragment implements TabListener
     {
         SpannableString spannablestring = new SpannableString("");
         // An index outside the table yields empty text.
-        if (i < UpgradeTables.categories.size())
+        if (i < UpgradeTables.concepts.size())
         {
             String s = (String)UpgradeTables.concepts.get(i);
-            String s1 = UpgradeTables.describeUpgrade(i, currentTier);
+            String s1 = UpgradeTables.getUpgradeDescription(i, currentTier);
             int j = s.length();
             // k indexes the trailing newline. For "Speed" (5) and "x2 faster" (9): j=5, k=15,
             // length 16.
@@ -363,7 +363,7 @@ public class UpgradeFragment extends Fragment implements TabListener
 
     public final void showUpgradeToast(int upgradeId) {
         String[] categoryTypes = getResources().getStringArray(R.array.props_array);
-        UpgradeInfo info = AppComponent.from(this.u()).getUpgradeManager().getUpgrade(upgradeId);
+        UpgradeInfo info = AppComponent.getInstance(this.getContext()).getUpgradeManager().getUpgrade(upgradeId);
         int category = info.getCategory();
         String categoryName;
         // Category 6 is shown as "All" without reading props_array. Any other category indexes
@@ -383,7 +383,7 @@ public class UpgradeFragment extends Fragment implements TabListener
         // Cancelling the previous toast keeps rapid purchases from queueing messages.
         // MainActivity.toast must already be set.
         this.getMainActivity().toast.cancel();
-        this.getMainActivity().toast = Toast.makeText(this.u(), text, Toast.LENGTH_SHORT);
+        this.getMainActivity().toast = Toast.makeText(this.getContext(), text, Toast.LENGTH_SHORT);
         this.getMainActivity().toast.show();
     }
 
@@ -393,7 +393,7 @@ public class UpgradeFragment extends Fragment implements TabListener
             // The id is read before removeUpgrade shifts the slots, so the toast names the
             // purchased upgrade.
             int purchasedUpgradeId = this.activeUpgrades[slot];
-            boolean success = AppComponent.from(this.u()).buyUpgrade(purchasedUpgradeId);
+            boolean success = AppComponent.getInstance(this.getContext()).buyUpgrade(purchasedUpgradeId);
             if (success) {
                 this.removeUpgrade(slot);
                 this.applyUpgrades();
@@ -407,7 +407,7 @@ public class UpgradeFragment extends Fragment implements TabListener
         SharedPreferences prefs = this.getPreferences();
         SharedPreferences.Editor editor = prefs.edit();
         for (int i = 0; i < 4; i++) {
-            String key = "com.example.spark.CURRENT_ACTIVE_UPGRADE" + String.valueOf(i);
+            String key = "com.alvovia.spark.CURRENT_ACTIVE_UPGRADE" + String.valueOf(i);
             editor.putInt(key, this.activeUpgrades[i]);
         }
         // apply writes to disk asynchronously.

@@ -32,7 +32,7 @@ public class AmountView extends BaseTextView {
      */
     public void init(Context context) {
         TextView amountView = findViewById(IdRes.amountText);
-        BigInteger initialAmount = AppComponent.get(context).getResourceSet().getPrimary().getAmount();
+        BigInteger initialAmount = AppComponent.getInstance(context).getResourceSet().getPrimary().getCurrent();
         amountView.setText(
                 FormatUtils.formatByStyle(
                         getContext(),

@@ -17,8 +17,8 @@ public class BackgroundTaskFragment extends Fragment {
     public static boolean wasCancelled;
 
     @Override
-    public void p0(Context context) {
-        super.p0(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         try {
             callbacks = (TaskCallbacks) context;
         }
@@ -29,9 +29,9 @@ public class BackgroundTaskFragment extends Fragment {
     }
 
     @Override
-    public void s0(Bundle savedInstanceState) {
-        super.s0(savedInstanceState);
-        I1(true);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setRetainInstance(true);
         // tasks is null until here, so startTask must not run earlier.
         tasks = new ArrayList<>();
     }
@@ -42,16 +42,16 @@ public class BackgroundTaskFragment extends Fragment {
     }
     @Override
 
-    public void x0() {
-        if (o().isFinishing()) {
+    public void onDestroy() {
+        if (getActivity().isFinishing()) {
             callbacks = null;
         }
-        super.x0();
+        super.onDestroy();
     }
 
     @Override
-    public void A0() {
-        super.A0();
+    public void onDetach() {
+        super.onDetach();
         callbacks = null;
     }
 

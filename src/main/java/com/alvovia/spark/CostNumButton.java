@@ -86,7 +86,7 @@ public class CostNumButton extends BaseButton implements View.OnClickListener {
         for (ResourcePurchaser resourcePurchaser : purchasers) {
             resourcePurchaser.reset();
             resourcePurchaser.updateAvailable(
-                    AppComponent.get(getContext()).getResourceSet().getPrimary().getAmount());
+                    AppComponent.getInstance(getContext()).getResourceSet().getPrimary().getCurrent());
         }
     }
 

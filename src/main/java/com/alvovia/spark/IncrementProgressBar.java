@@ -52,7 +52,7 @@ public class IncrementProgressBar extends ProgressBar {
     }
 
     public void detachObserver() {
-        incrementer.addObserver2(observer);
+        incrementer.addObserver(observer);
         syncProgress();
     }
 
@@ -69,7 +69,7 @@ public class IncrementProgressBar extends ProgressBar {
 
         // Short running timers switch to an indeterminate bar.
         int threshold = 300;
-        if (duration <= threshold && incrementer.isActive() && incrementer.isPlaying()) {
+        if (duration <= threshold && incrementer.getRunning() && incrementer.isPlaying()) {
             startPolling();
         }
     }

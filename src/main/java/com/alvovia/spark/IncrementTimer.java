@@ -60,7 +60,7 @@ public class IncrementTimer extends BaseTextView {
         if (observer == null) {
             observer = new TimerObserver();
         }
-        incrementer.addObserver2(observer);
+        incrementer.addObserver(observer);
         captureValue();
         updateText();
     }

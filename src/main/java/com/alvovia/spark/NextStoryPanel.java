@@ -38,7 +38,7 @@ public class NextStoryPanel extends ConstraintLayout {
 
     public void updateRemaining(StoryPanelData model, GameState state) {
         BigInteger target = model.getTarget();
-        BigInteger value = state.getCurrentValue();
+        BigInteger value = state.getCurrent();
         // When either value is null, remaining stays null and the text is left unchanged.
         BigInteger remaining = value == null || target == null ? null : BigInteger.ZERO;
         if (remaining != null) {
@@ -68,7 +68,7 @@ public class NextStoryPanel extends ConstraintLayout {
         String key = getResources().getString(PrefKeys.storySeeAllKey);
         // The activity's progress preferences store the flag, which defaults to false when unset.
         // The context must be the activity.
-        return ((MainActivity) context).newProgress().preferences.getBoolean(key, false);
+        return ((MainActivity) context).newProgress().prefs.getBoolean(key, false);
     }
 
     public void setStorySeeAllButtonVisibility(boolean visible) {

@@ -19,7 +19,7 @@ import unnamed.AppComponent;
 import unnamed.FormatUtils;
 import unnamed.GameFragment;
 import unnamed.IdRes;
-import unnamed.ResourceState;
+import unnamed.ResourcePurchaser;
 import unnamed.Unlock;
 import unnamed.UpgradeFragment;
 
@@ -46,8 +46,8 @@ public class PanelsFragment extends Fragment {
     }
 
     @Override
-    public void N0() {
-        super.N0();
+    public void onResume() {
+        super.onResume();
     }
     /**
      * Holds six fixed slots, one per resource, indexed 0 to 5.
@@ -77,8 +77,8 @@ public class PanelsFragment extends Fragment {
 
 
         public final boolean hasActivePanels() {
-            MainActivity activity = (MainActivity) u();
-            return activity.getUpgradeFragment() != null && activity.getUpgradeFragment().upgradePanels != null;
+            MainActivity activity = (MainActivity) getContext();
+            return activity.getUpgradeFragment() != null && activity.getUpgradeFragment().panels != null;
         }
 
         public void initItems() {
@@ -93,20 +93,20 @@ public class PanelsFragment extends Fragment {
         }
 
         public void applyPanels() {
-            MainActivity activity = (MainActivity) u();
+            MainActivity activity = (MainActivity) getContext();
             if (!hasActivePanels()) {
                 return;
             }
             // Loops over the panel count but indexes six-slot arrays, so more than six panels
             // throws. applyProgress reads exactly six, so the panel list needs exactly six
             // entries.
-            for (int i = 0; i < activity.getUpgradeFragment().upgradePanels.size(); i++) {
+            for (int i = 0; i < activity.getUpgradeFragment().panels.size(); i++) {
                 if (dirty[i]) {
                     ResourceFragmentPanel resFragment = (ResourceFragmentPanel)
-                            activity.getUpgradeFragment().upgradePanels.get(i);
-                    resFragment.purchaseButton.setValueText((SpannableString) spannables.get(i));
-                    resFragment.purchaseButton.setLevelText((String) labels.get(i));
-                    resFragment.purchaseButton.setActive(actives[i]);
+                            activity.getUpgradeFragment().panels.get(i);
+                    resFragment.purchaseButton.setCostText((SpannableString) spannables.get(i));
+                    resFragment.purchaseButton.setNameText((String) labels.get(i));
+                    resFragment.purchaseButton.setPurchaseEnabled(actives[i]);
                     dirty[i] = false;
                 }
             }
@@ -125,21 +125,21 @@ public class PanelsFragment extends Fragment {
         }
 
         public void loadValues() {
-            List resources = getGameState(PanelsFragment.this).getResourceManager().getResourceStates();
+            List resources = getGameState(PanelsFragment.this).getResourceSet().getPurchasers();
 
             for (int i = 0; i < 6; i++) {
-                BigInteger value = ((ResourceState) resources.get(i)).getValue();
-                int level = ((ResourceState) resources.get(i)).getLevel();
+                BigInteger value = ((ResourcePurchaser) resources.get(i)).getCost();
+                int level = ((ResourcePurchaser) resources.get(i)).getLevel();
 
-                spannables.set(i, FormatUtils.formatByStyle(u(), value, 8));
+                spannables.set(i, FormatUtils.formatByStyle(getContext(), value, 8));
                 labels.set(i, "+"+String.valueOf(level));
 
                 // Must run before the three assignments below, which overwrite the values it
                 // compares against.
-                markDirtyIfChanged(((ResourceState) resources.get(i)).isActive(),
+                markDirtyIfChanged(((ResourcePurchaser) resources.get(i)).isActive(),
                         value, level, i);
 
-                actives[i] = ((ResourceState) resources.get(i)).isActive();
+                actives[i] = ((ResourcePurchaser) resources.get(i)).isActive();
                 amounts.set(i, value);
                 levels[i] = level;
             }
@@ -156,7 +156,7 @@ public class PanelsFragment extends Fragment {
 
 
     public final void initHelpers() {
-        resourcePanels = new ResourcePanelUpdater(u());
+        resourcePanels = new ResourcePanelUpdater(getContext());
         amountUpdater = new AmountUpdater();
         upgradeRefresher = new UpgradeRefresher();
         controlRefresher = new ControlRefresher();
@@ -229,13 +229,13 @@ public class PanelsFragment extends Fragment {
         public SpannableString amountText;
 
         public void applyAmount() {
-            MainActivity activity = (MainActivity) u();
+            MainActivity activity = (MainActivity) getContext();
             AmountView amountView = activity.findViewById(IdRes.amount_view);
             amountView.setAmountText(amountText);
         }
         public void loadAmount() {
-            BigInteger amount = getGameState(PanelsFragment.this).getResourceManager().getMainResource().getAmount();
-            amountText = FormatUtils.formatByStyle(u(), amount, 6);
+            BigInteger amount = getGameState(PanelsFragment.this).getResourceSet().getPrimary().getCurrent();
+            amountText = FormatUtils.formatByStyle(getContext(), amount, 6);
         }
     }
     public class UnlockNotifier {
@@ -250,7 +250,7 @@ public class PanelsFragment extends Fragment {
             labelMap.put("multiply_increase_amount", "Gains");
 
             for (int i = 0; i < 6; i++) {
-                lastLevels[i] = AppComponent.getInstance(u()).getUnlockManager().getUnlockLevel(i);
+                lastLevels[i] = AppComponent.getInstance(getContext()).getUnlockManager().getUnlockLevel(i);
             }
         }
 
@@ -260,21 +260,21 @@ public class PanelsFragment extends Fragment {
          */
         public void showUnlockToast(int resourceType, int lastLevel) {
             Unlock triggerer =
-                    (Unlock) AppComponent.getInstance(u()).getUnlockManager().getUnlocks(resourceType).get(lastLevel);
-            String[] resourceNameList = N().getStringArray(ArrayRes.resource_names);
+                    (Unlock) AppComponent.getInstance(getContext()).getUnlockManager().getUnlocks(resourceType).get(lastLevel);
+            String[] resourceNameList = getResources().getStringArray(ArrayRes.resource_names);
             String resourceName = resourceNameList[triggerer.getResourceIndex()];
             String effect = (String) labelMap.get(triggerer.getEffectKey());
             String plusSymbol = "x";
             int amount = triggerer.getFactor();
             String text = "Unlock Achieved:\n" + resourceName +
                     " " + effect + " " + plusSymbol + String.valueOf(amount);
-            ((MainActivity) u()).toast.cancel();
-            ((MainActivity) u()).toast = Toast.makeText(u(), text, Toast.LENGTH_SHORT);
-            ((MainActivity) u()).toast.show();
+            ((MainActivity) getContext()).toast.cancel();
+            ((MainActivity) getContext()).toast = Toast.makeText(getContext(), text, Toast.LENGTH_SHORT);
+            ((MainActivity) getContext()).toast.show();
 
         }
         public void showAllGainsToast() {
-            Toast.makeText(u(), "Unlock Achieved:\nAll Gains x2"
+            Toast.makeText(getContext(), "Unlock Achieved:\nAll Gains x2"
                     , Toast.LENGTH_SHORT).show();
         }
         /**
@@ -293,7 +293,7 @@ public class PanelsFragment extends Fragment {
         }
         public void checkUnlocks() {
             for (int i = 0; i < 6; i++) {
-                int currentLevel = AppComponent.getInstance(u()).getUnlockManager().getUnlockLevel(i);
+                int currentLevel = AppComponent.getInstance(getContext()).getUnlockManager().getUnlockLevel(i);
                 int lastLevel = lastLevels[i];
                 // Only a rise shows the unlock toast, and only for the unlock at index lastLevel,
                 // even if the level rose by more than one. A drop just updates the snapshot. The
@@ -319,28 +319,28 @@ public class PanelsFragment extends Fragment {
 
 
         public void applyCounts() {
-            MainActivity activity = (MainActivity) u();
+            MainActivity activity = (MainActivity) getContext();
 
             if(activity.getUpgradeFragment() == null) {
                 return;
             }
-            if (activity.getUpgradeFragment().upgradePanels == null) {
+            if (activity.getUpgradeFragment().panels == null) {
                 return;
             }
-            int length = activity.getUpgradeFragment().upgradePanels.size();
+            int length = activity.getUpgradeFragment().panels.size();
             for(int i = 0; i < length; i++) {
                 // Integer.valueOf throws NumberFormatException once a count exceeds
                 // Integer.MAX_VALUE. Locale.US groups digits, so "12345" shows as "12,345".
                 String displayCount = NumberFormat.getNumberInstance(Locale.US)
                         .format(Integer.valueOf(countTexts[i]));
                 ((ResourceFragmentPanel) activity.getUpgradeFragment()
-                        .upgradePanels.get(i)).nameView.setText(displayCount);
+                        .panels.get(i)).nameView.setText(displayCount);
             }
         }
 
         public void loadCounts() {
             for (int i = 0; i < 6; i++) {
-                countTexts[i] = getGameState(PanelsFragment.this).getResourceManager().getResource(i).getCount().toString();
+                countTexts[i] = getGameState(PanelsFragment.this).getResourceSet().getResource(i).getCount().toString();
             }
         }
     }
@@ -358,17 +358,17 @@ public class PanelsFragment extends Fragment {
         }
 
         public void applyProgress() {
-            MainActivity activity = (MainActivity) u();
+            MainActivity activity = (MainActivity) getContext();
 
             if(activity.getUpgradeFragment() == null) {
                 return;
             }
-            if (activity.getUpgradeFragment().upgradePanels == null) {
+            if (activity.getUpgradeFragment().panels == null) {
                 return;
             }
             for (int i = 0; i < 6; i++) {
                 UnlockProgressBar progressView =
-                        ((ResourceFragmentPanel) activity.getUpgradeFragment().upgradePanels.get(i)).unlockBar;
+                        ((ResourceFragmentPanel) activity.getUpgradeFragment().panels.get(i)).unlockBar;
                 // The bar spans min to max. Thresholds [10, 25, 50] at level 2 give a min of 25; a
                 // count of 40 and progress of 30 then pass updateProgress(15, 5).
                 progressView.updateProgress(maxValues[i] - minValues[i], currentValues[i] - minValues[i]);
@@ -397,7 +397,7 @@ public class PanelsFragment extends Fragment {
 
                 currentValues[i] = getGameState(PanelsFragment.this).getUnlockManager().getProgress(i);
 
-                maxValues[i] = getGameState(PanelsFragment.this).getResourceManager().getResource(i).getCount().intValue();
+                maxValues[i] = getGameState(PanelsFragment.this).getResourceSet().getResource(i).getCount().intValue();
 
                 loadBonus(i);
             }
@@ -406,9 +406,9 @@ public class PanelsFragment extends Fragment {
 
     public class ResetRefresher {
         public void refreshReset() {
-            MainActivity activity = (MainActivity) u();
+            MainActivity activity = (MainActivity) getContext();
             ResetFragment resetFragment = activity.getCraftFragment();
-            if(resetFragment != null && resetFragment.k0()) {
+            if(resetFragment != null && resetFragment.isAdded()) {
                 resetFragment.refreshViews();
                 resetFragment.updatePercent();
             }
@@ -417,9 +417,9 @@ public class PanelsFragment extends Fragment {
 
     public class UpgradeRefresher {
         public void refreshUpgrade() {
-            MainActivity activity = (MainActivity) u();
+            MainActivity activity = (MainActivity) getContext();
             UpgradeFragment upgradeFragment = activity.getLedgerFragment();
-            if(upgradeFragment != null && upgradeFragment.k0()) {
+            if(upgradeFragment != null && upgradeFragment.isAdded()) {
                 upgradeFragment.updateBalance();
             }
 
@@ -428,9 +428,9 @@ public class PanelsFragment extends Fragment {
 
     public class ControlRefresher {
         public void refreshControl() {
-            MainActivity activity = (MainActivity) u();
+            MainActivity activity = (MainActivity) getContext();
             GameFragment controlFragment = activity.getStageFragment();
-            if(controlFragment != null && controlFragment.k0()) {
+            if(controlFragment != null && controlFragment.isAdded()) {
                 controlFragment.refreshEvolutionPanel();
             }
         }
@@ -438,12 +438,12 @@ public class PanelsFragment extends Fragment {
 
     public class DialogRefresher {
         public void refreshDialogs() {
-            MainActivity activity = (MainActivity) u();
+            MainActivity activity = (MainActivity) getContext();
             MainActivity.StatsDialog statsDialog = activity.getStatsDialog();
-            if(statsDialog != null && statsDialog.k0()) {
+            if(statsDialog != null && statsDialog.isAdded()) {
                 statsDialog.refreshStats();
             }
-            // refreshMultiplier does its own W() check, so only null is tested here.
+            // refreshMultiplier does its own getView() check, so only null is tested here.
             ResetFragment.ResetDialogFragment resetDialog = activity.getResetDialog();
             if(resetDialog != null) {
                 resetDialog.refreshMultiplier();
@@ -492,16 +492,16 @@ public class PanelsFragment extends Fragment {
     }
 
     @Override
-    public void p0(Context context) {
-        super.p0(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         gameState = AppComponent.getInstance(context);
     }
 
     @Override
-    public void s0(Bundle savedInstanceState) {
-        super.s0(savedInstanceState);
-        I1(true);
-        // initHelpers reads gameState through the helpers, so it relies on p0 having set it.
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setRetainInstance(true);
+        // initHelpers reads gameState through the helpers, so it relies on onAttach having set it.
         initHelpers();
     }
 

@@ -15,7 +15,7 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.l;
+import androidx.fragment.app.FragmentTransaction;
 
 import java.math.BigDecimal;
 import java.math.BigInteger;
@@ -27,7 +27,7 @@ import unnamed.FormatUtils;
 import unnamed.IdRes;
 import unnamed.LayoutIds;
 import unnamed.PrefKeys;
-import unnamed.PreferenceStore;
+import unnamed.PreferenceHelper;
 import unnamed.ArrayRes;
 import unnamed.ResetUpgradeList;
 import unnamed.TradeFragment;
@@ -44,17 +44,17 @@ public class ResetFragment extends Fragment {
     }
 
     @Override
-    public void I0() {
-        super.I0();
+    public void onPause() {
+        super.onPause();
     }
 
 
     /**
-     * A new PreferenceStore is built on every call.
+     * A new PreferenceHelper is built on every call.
      */
     public final SharedPreferences getPrefs() {
-        Context context = u();
-        PreferenceStore store = new PreferenceStore(context);
+        Context context = getContext();
+        PreferenceHelper store = new PreferenceHelper(context);
 
         store.setStore(AppComponent.getInstance(context));
 
@@ -62,9 +62,9 @@ public class ResetFragment extends Fragment {
         return store.prefs;
     }
     @Override
-    public void N0() {
-        super.N0();
-        if (W() != null) {
+    public void onResume() {
+        super.onResume();
+        if (getView() != null) {
             updateTitleView();
             updatePercent();
         }
@@ -83,21 +83,21 @@ public class ResetFragment extends Fragment {
     public int position = -1;
 
     @Override
-    public void p0(Context context) {
-        super.p0(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         gameState = AppComponent.getInstance(context);
         titleText = context.getResources().getString(PrefKeys.reset_points_label);
         descriptionText = context.getResources().getString(PrefKeys.reset_multiplier_label);
-        ((MainActivity) context).craftFragmentTag = U();
+        ((MainActivity) context).craftFragmentTag = getTag();
     }
 
     @Override
-    public void s0(Bundle savedInstanceState) {
-        super.s0(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
     @Override
-    public View w0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         // position is restored only from a saved state, where Bundle.getInt yields 0 if the key is
         // absent. Otherwise it stays -1.
@@ -110,7 +110,7 @@ public class ResetFragment extends Fragment {
     }
 
     public final void bindViews(View view) {
-        gameState = AppComponent.getInstance(u());
+        gameState = AppComponent.getInstance(getContext());
         resetButton = view.findViewById(IdRes.reset_button);
         titleView = view.findViewById(IdRes.reset_points_text);
         descriptionView = view.findViewById(IdRes.reset_multiplier_text);
@@ -132,22 +132,22 @@ public class ResetFragment extends Fragment {
         resetButton.setOnClickListener(new View.OnClickListener(){
             @Override
             public void onClick(View v) {
-                MainActivity activity = (MainActivity) o();
+                MainActivity activity = (MainActivity) getActivity();
 
                 if(activity == null) {
                     return;
                 }
-                l ft = activity.v().m();
+                FragmentTransaction ft = activity.getSupportFragmentManager().beginTransaction();
                 // Any fragment already under "reset_dialog" is removed in the same transaction, so
                 // at most one dialog is shown under that tag.
-                Fragment prev = activity.v().i0("reset_dialog");
+                Fragment prev = activity.getSupportFragmentManager().findFragmentByTag("reset_dialog");
                 if (prev != null) {
-                    ft.n(prev);
+                    ft.remove(prev);
                 }
-                ft.f(null);
+                ft.addToBackStack(null);
                 ResetDialogFragment
                         .newInstance()
-                        .d2(ft, "reset_dialog");
+                        .show(ft, "reset_dialog");
             }
         });
     }
@@ -157,7 +157,7 @@ public class ResetFragment extends Fragment {
     }
 
     public void performReset() {
-        MainActivity activity = (MainActivity) u();
+        MainActivity activity = (MainActivity) getContext();
 
         if(activity == null) {
             return;
@@ -165,11 +165,11 @@ public class ResetFragment extends Fragment {
         boolean isFirstPlay = checkFirstReset(activity);
 
         // This is read after checkFirstReset has already stored 1.
-        int resetLevel = activity.newProgress().getResetLevel();
+        int resetLevel = activity.newProgress().getLevel();
 
         if (isFirstPlay) {
             resetLevel(activity, resetLevel);
-            if (activity.newProgress().shouldOpenSpecialPage()) {
+            if (!activity.newProgress().isRewardedFlag()) {
                 activity.openSpecialPage();
             }
         }
@@ -229,8 +229,8 @@ public class ResetFragment extends Fragment {
      * or 3 gives true, 1 gives false.
      */
     public final boolean checkFirstReset(MainActivity activity) {
-        int resetLevel = activity.newProgress().getResetLevel();
-        activity.newProgress().setResetLevel(1);
+        int resetLevel = activity.newProgress().getLevel();
+        activity.newProgress().saveLevel(1);
         boolean isFirstPlay = resetLevel != 1;
         return isFirstPlay;
     }
@@ -253,8 +253,8 @@ public class ResetFragment extends Fragment {
      * as "25%".
      */
     public void updatePercent() {
-        String divText = N().getString(PrefKeys.reset_percent_label);
-        BigDecimal percentDec = AppComponent.getInstance(u()).getResetStats().getBonusFraction().multiply(new BigDecimal(100));
+        String divText = getResources().getString(PrefKeys.reset_percent_label);
+        BigDecimal percentDec = AppComponent.getInstance(getContext()).getResetStats().getFraction().multiply(new BigDecimal(100));
         String percentText = percentDec.toBigInteger().toString() + "%";
         SpannableStringBuilder builder = new SpannableStringBuilder(divText);
         StyleSpan boldSpan = new StyleSpan(Typeface.BOLD);
@@ -266,28 +266,28 @@ public class ResetFragment extends Fragment {
     }
 
     public final void updateTitleView() {
-        BigInteger ownedCoins = gameState.getResetStats().getPoints();
+        BigInteger ownedCoins = gameState.getResetStats().getLimit();
         SpannableStringBuilder ssText = new SpannableStringBuilder(titleText);
         StyleSpan boldSpan = new StyleSpan(Typeface.BOLD);
         ssText.setSpan(boldSpan, 0, titleText.length(), 0);
         ssText.append("\n");
-        ssText.append(FormatUtils.formatByStyle(u(), ownedCoins, 12));
+        ssText.append(FormatUtils.formatByStyle(getContext(), ownedCoins, 12));
         titleView.setText(ssText);
     }
 
     public final void updateDescriptionView() {
-        BigInteger ownedCoins = gameState.getResetStats().getMultiplier();
+        BigInteger ownedCoins = gameState.getResetStats().getResetMultiplier();
         SpannableStringBuilder ssText = new SpannableStringBuilder(descriptionText);
         StyleSpan boldSpan = new StyleSpan(Typeface.BOLD);
         ssText.setSpan(boldSpan, 0, descriptionText.length(), 0);
         ssText.append("\n");
-        ssText.append(FormatUtils.formatByStyle(u(), ownedCoins, 12));
+        ssText.append(FormatUtils.formatByStyle(getContext(), ownedCoins, 12));
         descriptionView.setText(ssText);
 
     }
 
     public void refreshViews() {
-        if (W() != null) {
+        if (getView() != null) {
             updateDescriptionView();
             updateTitleView();
         }
@@ -306,14 +306,14 @@ public class ResetFragment extends Fragment {
         }
 
         @Override
-        public void p0(Context context) {
-            super.p0(context);
+        public void onAttach(Context context) {
+            super.onAttach(context);
             gameState = AppComponent.getInstance(context);
         }
 
         @Override
-        public Dialog W1(Bundle savedInstanceState) {
-            Dialog dialog = super.W1(savedInstanceState);
+        public Dialog onCreateDialog(Bundle savedInstanceState) {
+            Dialog dialog = super.onCreateDialog(savedInstanceState);
             if(dialog.getWindow() != null) {
                 // Window features must be requested before content is added, which is why this is
                 // done right after the dialog is created.
@@ -323,21 +323,21 @@ public class ResetFragment extends Fragment {
         }
 
         @Override
-        public View w0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
             return inflater.inflate(LayoutIds.dialog_reset, container, false);
         }
 
         @Override
-        public void N0() {
+        public void onResume() {
             // Every call rebinds both buttons and refreshes the text; setOnClickListener replaces
             // the old listeners rather than stacking them.
-            super.N0();
-            if (W() != null) {
-                updateMultiplierText(W());
-                bindCloseButton(W());
-                bindResetButton(W());
-                showRandomTip(W());
+            super.onResume();
+            if (getView() != null) {
+                updateMultiplierText(getView());
+                bindCloseButton(getView());
+                bindResetButton(getView());
+                showRandomTip(getView());
             }
         }
 
@@ -346,16 +346,16 @@ public class ResetFragment extends Fragment {
             closeButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    ResetDialogFragment.this.S1();
+                    ResetDialogFragment.this.dismiss();
                 }
             });
         }
 
         public final void showRandomTip(View view) {
             TextView tipView = (TextView) view.findViewById(IdRes.reset_dialog_tip);
-            String[] tips = N().getStringArray(ArrayRes.reset_tips);
+            String[] tips = getResources().getStringArray(ArrayRes.reset_tips);
             // Throws IllegalArgumentException if reset_tips is empty. A new tip is picked each
-            // time N0 runs.
+            // time onResume runs.
             tipView.setText(tips[new Random().nextInt(tips.length)]);
         }
         public final void bindResetButton(View view) {
@@ -364,34 +364,34 @@ public class ResetFragment extends Fragment {
                 @Override
                 public void onClick(View v) {
 
-                    MainActivity activity = (MainActivity) o();
+                    MainActivity activity = (MainActivity) getActivity();
 
                     if(activity == null) {
                         return;
                     }
                     activity.getCraftFragment().performReset();
-                    new PreferenceStore(activity).markReset();
-                    ResetDialogFragment.this.S1();
+                    new PreferenceHelper(activity).incrementCounter();
+                    ResetDialogFragment.this.dismiss();
                     activity.maybeShowRateDialog();
                 }
             });
         }
 
         public void refreshMultiplier() {
-            if (W() != null) {
-                updateMultiplierText(W());
+            if (getView() != null) {
+                updateMultiplierText(getView());
             }
         }
         public void updateMultiplierText(View view) {
             TextView multiplyText = (TextView) view.findViewById(IdRes.reset_dialog_multiplier);
             if(gameState == null) {
-                AppComponent.getInstance(u());
+                gameState = AppComponent.getInstance(getContext());
             }
-            BigInteger absoluteMultiplier = gameState.getResetStats().getMultiplier();
-            String divText = N().getString(PrefKeys.reset_dialog_multiplier_prefix);
+            BigInteger absoluteMultiplier = gameState.getResetStats().getResetMultiplier();
+            String divText = getResources().getString(PrefKeys.reset_dialog_multiplier_prefix);
             String newText = divText + " ";
-            newText += FormatUtils.formatByStyle(u(), absoluteMultiplier, 12);
-            newText += " " + N().getString(PrefKeys.reset_dialog_multiplier_suffix);
+            newText += FormatUtils.formatByStyle(getContext(), absoluteMultiplier, 12);
+            newText += " " + getResources().getString(PrefKeys.reset_dialog_multiplier_suffix);
             multiplyText.setText(newText);
         }
     }

@@ -51,7 +51,7 @@ public class ResourceFragmentPanel extends ConstraintLayout {
      * Must run before bindAll, whose bind steps all read index.
      */
     public void setIndex(int index) {
-        AppComponent root = AppComponent.get(getContext());
+        AppComponent root = AppComponent.getInstance(getContext());
         this.resources = root.getResourceSet();
         this.index = index;
     }
@@ -80,7 +80,7 @@ public class ResourceFragmentPanel extends ConstraintLayout {
     }
 
     public void bindAll() {
-        AppComponent root = AppComponent.get(getContext());
+        AppComponent root = AppComponent.getInstance(getContext());
         // Fetched again so every bind step below uses the current resource set.
         resources = root.getResourceSet();
         bindPurchaseButton();

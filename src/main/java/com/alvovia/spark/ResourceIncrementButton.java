@@ -105,9 +105,9 @@ public class ResourceIncrementButton extends BaseButton implements ValueListener
         MainActivity activity = (MainActivity) context;
         // The pending flag is cleared right after the blink starts, so the blink starts only once
         // per pending flag.
-        if (activity.newProgress().isAutoStartPending()) {
+        if (activity.newProgress().isOptionEnabled()) {
             startBlink();
-            activity.newProgress().setAutoStartPending(false);
+            activity.newProgress().setOptionEnabled(false);
         }
     }
 
@@ -129,7 +129,7 @@ public class ResourceIncrementButton extends BaseButton implements ValueListener
     public final void refreshState() {
         // A zero balance locks the button, and a playing timer forces it. The button is enabled
         // only in the neutral state.
-        boolean locked = resource.getBalance().compareTo(BigInteger.ZERO) == 0;
+        boolean locked = resource.getCount().compareTo(BigInteger.ZERO) == 0;
         boolean playing = incrementer.isPlaying();
         state = new ToggleState.Builder()
                 .setForced(playing)
@@ -158,7 +158,7 @@ public class ResourceIncrementButton extends BaseButton implements ValueListener
     public void onClick(View v) {
         // A click ends the blink prompt both for now and in stored progress before the timer
         // starts.
-        getMainActivity().newProgress().setAutoStartPending(false);
+        getMainActivity().newProgress().setOptionEnabled(false);
         clearAnimation();
         incrementer.play();
     }

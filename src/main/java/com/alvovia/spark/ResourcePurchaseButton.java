@@ -47,7 +47,7 @@ public class ResourcePurchaseButton extends ConstraintLayout {
      * param indexes both the purchaser and the purchaseNames array.
      */
     public void bind(int param) {
-        this.appComponent = AppComponent.get(getContext());
+        this.appComponent = AppComponent.getInstance(getContext());
         resource = appComponent.getResourceSet().getPurchaser(param);
         Resources resources = getResources();
         purchaseName = resources.getStringArray(ArrayRes.purchaseNames)[param];
@@ -114,7 +114,7 @@ public class ResourcePurchaseButton extends ConstraintLayout {
         }
 
         public void updateFromGame(Context context) {
-            AppComponent appComponent = AppComponent.get(context);
+            AppComponent appComponent = AppComponent.getInstance(context);
             resource.bindResource(appComponent.getResourceSet().getPrimary());
         }
     }

@@ -14,21 +14,21 @@ public final class ToggleState {
         return !forced && !locked;
     }
 
-    public ToggleState(ToggleStateBuilder builder) {
+    public ToggleState(Builder builder) {
         forced = builder.forced;
         locked = builder.locked;
     }
 
-    public static final class ToggleStateBuilder {
+    public static final class Builder {
         public boolean forced = false;
         public boolean locked = false;
 
-        public ToggleStateBuilder setForced(boolean f) {
+        public Builder setForced(boolean f) {
             forced = f;
             return this;
         }
 
-        public ToggleStateBuilder setLocked(boolean l) {
+        public Builder setLocked(boolean l) {
             locked = l;
             return this;
         }

@@ -50,7 +50,7 @@ public class UpgradePanel extends ConstraintLayout {
         upgradeIndex = upgradeTier;
         int visibility = View.VISIBLE;
         // For example, with 5 entries, tiers 0 to 4 show and tier 5 hides the panel.
-        if (upgradeTier >= UpgradeTables.entries.size()) {
+        if (upgradeTier >= UpgradeTables.concepts.size()) {
             visibility = View.INVISIBLE;
         } else {
             if (getContext() == null) {
@@ -61,8 +61,8 @@ public class UpgradePanel extends ConstraintLayout {
             if (upgradeButton == null) {
                 return;
             }
-            AppComponent root = AppComponent.get(getContext());
-            UpgradeInfo upgradeInfo = root.getUpgrades().getUpgrade(upgradeTier);
+            AppComponent root = AppComponent.getInstance(getContext());
+            UpgradeInfo upgradeInfo = root.getUpgradeManager().getUpgrade(upgradeTier);
             upgradeButton.setUpgrade(upgradeInfo);
         }
         setVisibility(visibility);

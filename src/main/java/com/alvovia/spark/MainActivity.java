@@ -1,0 +1,325 @@
+package com.alvovia.spark;
+
+import android.app.AlertDialog;
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+
+import unnamed.AppComponent;
+import unnamed.ArrayRes;
+import unnamed.DialogFragmentBase;
+import unnamed.FormatUtils;
+import unnamed.GameFragment;
+import unnamed.GameState;
+import unnamed.PanelState;
+import unnamed.PreferenceHelper;
+import unnamed.ResourcePanelsFragment;
+import unnamed.ResourceSet;
+import unnamed.StoryPanelData;
+import unnamed.TradeFragment;
+import unnamed.UnlockFragment;
+import unnamed.UpgradeFragment;
+
+/**
+ * The game's one screen: the main amount, the purchase-multiplier button and the pages (resource
+ * panels, upgrades, evolution, unlocks, reset and trade), each shown once it is unlocked.
+ */
+public class MainActivity extends FragmentActivity implements BackgroundTaskFragment.TaskCallbacks {
+    public static final String INC_TAG = "inc";
+    public static final String PANELS_TAG = "panels";
+    public static final String STATS_TAG = "stats_dialog";
+    public static final String PAGE_TAG = "page";
+
+    public PanelsFragment viewStringFragment;
+    public Toast toast;
+    public PanelState panelState;
+    public StoryPanelData storyHelper;
+    public int currentPage;
+
+    public String craftFragmentTag;
+    public String stageFragmentTag;
+    public String upgradeFragmentTag;
+    public String ledgerFragmentTag;
+    public String shopFragmentTag;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        // The model and the evolution catalog come first: restored pages read them as they attach.
+        AppComponent model = AppComponent.getInstance(this);
+        panelState = new PanelState(this);
+        storyHelper = new StoryPanelData(panelState);
+        super.onCreate(savedInstanceState);
+        toast = Toast.makeText(this, "", Toast.LENGTH_SHORT);
+        setContentView(R.layout.activity_main);
+
+        FragmentManager fragments = getSupportFragmentManager();
+        BackgroundTaskFragment incFragment = getIncFragment();
+        if (incFragment == null) {
+            incFragment = new BackgroundTaskFragment();
+            fragments.beginTransaction().add(incFragment, INC_TAG).commitNow();
+        }
+        viewStringFragment = (PanelsFragment) fragments.findFragmentByTag(PANELS_TAG);
+        if (viewStringFragment == null) {
+            viewStringFragment = new PanelsFragment();
+            fragments.beginTransaction().add(viewStringFragment, PANELS_TAG).commitNow();
+        }
+
+        ResourceSet resources = model.getResourceSet();
+        for (int i = 0; i < 6; i++) {
+            resources.getTimer(i).setPlayer(incFragment);
+            resources.getTimer(i).setController(resources.getResource(i));
+        }
+        CostNumButton costButton = findViewById(R.id.cost_num_button);
+        costButton.setResourcePurchasers(resources.getPurchasers());
+        setCostButtonVisible(newProgress().isFeatureEnabled());
+        AmountView amountView = findViewById(R.id.amount_view);
+        amountView.attachListener(resources.getPrimary());
+        // Once stats are activated, the main amount opens them.
+        amountView.setOnClickListener(v -> {
+            if (newProgress().isFirstLaunchFlag()) {
+                new StatsDialog().show(getSupportFragmentManager(), STATS_TAG);
+            }
+        });
+        showPages(savedInstanceState == null ? 0 : savedInstanceState.getInt(PAGE_TAG));
+    }
+
+    @Override
+    public void onAttachFragment(Fragment fragment) {
+        super.onAttachFragment(fragment);
+        if (fragment instanceof GameFragment) {
+            ((GameFragment) fragment).panelState = panelState;
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        ResourceSet resources = AppComponent.getInstance(this).getResourceSet();
+        for (int i = 0; i < 6; i++) {
+            resources.getTimer(i).resume();
+        }
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        ResourceSet resources = AppComponent.getInstance(this).getResourceSet();
+        for (int i = 0; i < 6; i++) {
+            resources.getTimer(i).stop();
+        }
+        saveProgress();
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt(PAGE_TAG, currentPage);
+    }
+
+    /** The preference store, joined to the model. */
+    public PreferenceHelper newProgress() {
+        PreferenceHelper store = new PreferenceHelper(this);
+        store.setStore(AppComponent.getInstance(this));
+        return store;
+    }
+
+    public void saveProgress() {
+        newProgress().saveAll();
+    }
+
+    @Override
+    public void onTaskStarted() {
+    }
+
+    /** A timer's output was added on the worker: load what changed and show it. */
+    @Override
+    public void onTaskFinished() {
+        viewStringFragment.refreshProgressAndCounts();
+        viewStringFragment.refreshAll();
+    }
+
+    public final Fragment newPage(int page) {
+        switch (page) {
+            case 0:
+                return ResourcePanelsFragment.newInstance();
+            case 1:
+                return UpgradeFragment.newInstance();
+            case 2:
+                return GameFragment.newInstance();
+            case 3:
+                return UnlockFragment.newInstance();
+            case 4:
+                return ResetFragment.newInstance();
+            default:
+                return new TradeFragment();
+        }
+    }
+
+    /**
+     * Adds the pages unlocked so far (PreferenceHelper.getFlags, one flag a page), gives each a
+     * tab, and shows the selected one.
+     */
+    public final void showPages(int selected) {
+        FragmentManager fragments = getSupportFragmentManager();
+        FragmentTransaction transaction = fragments.beginTransaction();
+        LinearLayout tabs = findViewById(R.id.page_tabs);
+        tabs.removeAllViews();
+        String[] names = getResources().getStringArray(R.array.page_names);
+        boolean[] unlocked = newProgress().getFlags();
+        for (int i = 0; i < unlocked.length; i++) {
+            Fragment page = fragments.findFragmentByTag(PAGE_TAG + i);
+            if (unlocked[i] && page == null) {
+                page = newPage(i);
+                transaction.add(R.id.page_container, page, PAGE_TAG + i);
+            }
+            if (page != null) {
+                if (i == selected) {
+                    transaction.show(page);
+                } else {
+                    transaction.hide(page);
+                }
+            }
+            if (unlocked[i]) {
+                Button tab = new Button(this);
+                tab.setText(names[i]);
+                final int index = i;
+                tab.setOnClickListener(v -> showPages(index));
+                tabs.addView(tab);
+            }
+        }
+        transaction.commitNow();
+        currentPage = selected;
+        UpgradeFragment upgrades = getLedgerFragment();
+        if (upgrades != null) {
+            upgrades.onTabVisibilityChanged(selected == 1);
+        }
+    }
+
+    /** Unlocks a page and shows it. */
+    public final void openPage(int page) {
+        newProgress().markTypeEnabled(page);
+        showPages(page);
+    }
+
+    /** Unlocks the upgrades page and goes back to the first page. */
+    public void resetToPageOne() {
+        newProgress().markTypeEnabled(1);
+        showPages(0);
+    }
+
+    public void openPageFour() {
+        openPage(3);
+    }
+
+    public void openPageFive() {
+        openPage(4);
+    }
+
+    public void openSpecialPage() {
+        openPage(5);
+    }
+
+    public void setCostButtonVisible(boolean visible) {
+        findViewById(R.id.cost_num_button).setVisibility(visible ? View.VISIBLE : View.GONE);
+    }
+
+    /** Asks once, after the first reset, for a rating in the store. */
+    public void maybeShowRateDialog() {
+        SharedPreferences prefs = newProgress().prefs;
+        String key = getString(R.string.pref_key_review_requested);
+        if (prefs.getBoolean(key, false)) {
+            return;
+        }
+        prefs.edit().putBoolean(key, true).apply();
+        new AlertDialog.Builder(this)
+                .setMessage(R.string.rate_message)
+                .setPositiveButton(R.string.rate_yes, (dialog, which) -> {
+                    try {
+                        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + getPackageName())));
+                    } catch (ActivityNotFoundException e) {
+                        // no store on this device
+                    }
+                })
+                .setNegativeButton(R.string.rate_later, null)
+                .show();
+    }
+
+    public ResourcePanelsFragment getUpgradeFragment() {
+        return (ResourcePanelsFragment) getSupportFragmentManager().findFragmentByTag(upgradeFragmentTag);
+    }
+
+    public UpgradeFragment getLedgerFragment() {
+        return (UpgradeFragment) getSupportFragmentManager().findFragmentByTag(ledgerFragmentTag);
+    }
+
+    public ResetFragment getCraftFragment() {
+        return (ResetFragment) getSupportFragmentManager().findFragmentByTag(craftFragmentTag);
+    }
+
+    public GameFragment getStageFragment() {
+        return (GameFragment) getSupportFragmentManager().findFragmentByTag(stageFragmentTag);
+    }
+
+    public BackgroundTaskFragment getIncFragment() {
+        return (BackgroundTaskFragment) getSupportFragmentManager().findFragmentByTag(INC_TAG);
+    }
+
+    public TradeFragment getTradeFragment() {
+        return (TradeFragment) getSupportFragmentManager().findFragmentByTag(PAGE_TAG + 5);
+    }
+
+    public StatsDialog getStatsDialog() {
+        return (StatsDialog) getSupportFragmentManager().findFragmentByTag(STATS_TAG);
+    }
+
+    public ResetFragment.ResetDialogFragment getResetDialog() {
+        return (ResetFragment.ResetDialogFragment) getSupportFragmentManager().findFragmentByTag("reset_dialog");
+    }
+
+    /** The run so far: what was earned, the resets and each resource's count and output. */
+    public static class StatsDialog extends DialogFragmentBase {
+        public TextView statsView;
+
+        @Override
+        public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+            statsView = new TextView(getContext());
+            statsView.setPadding(32, 32, 32, 32);
+            refreshStats();
+            return statsView;
+        }
+
+        public void refreshStats() {
+            if (statsView == null) {
+                return;
+            }
+            AppComponent model = AppComponent.getInstance(getContext());
+            GameState primary = model.getResourceSet().getPrimary();
+            StringBuilder text = new StringBuilder()
+                    .append("Earned this run: ").append(FormatUtils.formatByStyle(getContext(), primary.getBalance(), 2))
+                    .append("\nEarned in all: ").append(FormatUtils.formatByStyle(getContext(), primary.getTotal(), 2))
+                    .append("\nResets: ").append(((MainActivity) getActivity()).newProgress().getCounter())
+                    .append("\nReset points: ").append(model.getScoreConfig().getValue());
+            String[] names = getResources().getStringArray(ArrayRes.resource_names);
+            for (int i = 0; i < names.length; i++) {
+                text.append('\n').append(names[i]).append(": ")
+                        .append(model.getResourceSet().getResource(i).getCount())
+                        .append(" (+").append(model.getResourceSet().getResource(i).getRate()).append(" a cycle)");
+            }
+            statsView.setText(text);
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Colours (R.color). */
+public final class ColorRes {
+    public static final int accent = R.color.accent;
+}

@@ -1,0 +1,56 @@
+package unnamed;
+
+/** Strings (R.string): display texts, the preferences file name, preference keys and key prefixes, and defaults parsed from text. */
+public final class PrefKeys {
+    public static final int noEvolutionTitle = R.string.no_evolution_title;
+    public static final int noEvolutionDescription = R.string.no_evolution_description;
+    public static final int upgradeLabel = R.string.upgrade_label;
+    public static final int reset_points_label = R.string.reset_points_label;
+    public static final int reset_multiplier_label = R.string.reset_multiplier_label;
+    public static final int reset_percent_label = R.string.reset_percent_label;
+    public static final int reset_dialog_multiplier_prefix = R.string.reset_dialog_multiplier_prefix;
+    public static final int reset_dialog_multiplier_suffix = R.string.reset_dialog_multiplier_suffix;
+    public static final int prefsName = R.string.prefs_name;
+    public static final int storySeeAllKey = R.string.story_see_all_key;
+    public static final int levelKey = R.string.key_level;
+    public static final int legacyCurrentKey = R.string.key_legacy_current;
+    public static final int legacyBalanceKey = R.string.key_legacy_balance;
+    public static final int legacyTotalKey = R.string.key_legacy_total;
+    public static final int stateCurrentKey = R.string.key_state_current;
+    public static final int stateBalanceKey = R.string.key_state_balance;
+    public static final int stateTotalKey = R.string.key_state_total;
+    public static final int configValueKey = R.string.key_score_value;
+    public static final int configLimitKey = R.string.key_score_limit;
+    public static final int configFractionKey = R.string.key_score_fraction;
+    public static final int configHighValueKey = R.string.key_score_high_value;
+    public static final int timestampKey = R.string.key_timestamp;
+    public static final int counterKey = R.string.key_counter;
+    public static final int counterFlagKey = R.string.key_counter_flag;
+    public static final int pendingKey = R.string.key_pending;
+    public static final int countKey = R.string.key_count;
+    public static final int slotCountKey = R.string.key_slot_count;
+    public static final int stageKey = R.string.key_stage;
+    public static final int optionKey = R.string.key_option;
+    public static final int featureKey = R.string.key_feature;
+    public static final int firstLaunchKey = R.string.key_first_launch;
+    public static final int typeFlag0Key = R.string.key_type_flag_0;
+    public static final int typeFlag1Key = R.string.key_type_flag_1;
+    public static final int typeFlag2Key = R.string.key_type_flag_2;
+    public static final int typeFlag3Key = R.string.key_type_flag_3;
+    public static final int typeFlag4Key = R.string.key_type_flag_4;
+    public static final int typeFlag5Key = R.string.key_type_flag_5;
+    public static final int level_key_prefix = R.string.level_key_prefix;
+    public static final int indexedFlagPrefix = R.string.key_prefix_evolution_available;
+    public static final int secondaryFlagPrefix = R.string.level_key_prefix;
+    public static final int dropFlagPrefix = R.string.key_prefix_drop_flag;
+    public static final int slotEnabledPrefix = R.string.key_prefix_rate_view;
+    public static final int stateDefault = R.string.default_state;
+    public static final int configValueDefault = R.string.default_score_value;
+    public static final int configLimitDefault = R.string.default_score_limit;
+    public static final int configFractionDefault = R.string.default_score_fraction;
+    public static final int configBase = R.string.score_config_base;
+    public static final int configStep = R.string.score_config_step;
+    public static final int requiredDefault = R.string.default_timer_required;
+    public static final int activeDefault = R.string.default_timer_active;
+    public static final int offsetDefault = R.string.default_timer_offset;
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for the SDK interface that ExtendedInterface extends. */
+public interface BaseContract {
+}

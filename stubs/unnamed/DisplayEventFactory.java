@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for the ads SDK's ad web view client. */
+public class DisplayEventFactory {
+    public void setPageLoadListener(PageLoadListener listener) {}
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Stand-in for the ads SDK's JavaScript engine error. */
+public class EngineException extends Exception {
+    public EngineException(String message) {
+        super(message);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for a downloadable-font request. */
+public final class FontSpec {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for the registry handed to ModuleComponent (unused there). */
+public final class ModuleRegistry {
+}

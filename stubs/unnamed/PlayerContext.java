@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for the media player's PlayerContext type; BufferingLoadControl only names it. */
+public class PlayerContext {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for the media player's pooled handler message interface. */
+public interface Poolable {
+    void send();
+}

@@ -1,0 +1,4 @@
+package unnamed;
+
+/** Stand-in for the ads SDK's result listener. */
+public class ResultListener {}

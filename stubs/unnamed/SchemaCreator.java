@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for the protobuf runtime's schema factory. */
+public interface SchemaCreator {
+    SchemaDefinition createSchema(Class<?> messageType);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for the SDK settings that ConfigPair holds. */
+public final class SettingsRecord {
+}

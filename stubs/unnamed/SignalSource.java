@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Stand-in for the ads SDK's signal source. */
+public interface SignalSource {
+    int getSignalId();
+
+    BaseInterface collectSignals();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for the DI runtime's factory under another name. */
+public interface ValueFactory {
+    Object get();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for the ads SDK's wrapped client. */
+public class WrappedClient {
+    public WrappedClient(SourceClient client, Config config) {}
+}

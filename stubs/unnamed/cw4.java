@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Stand-in for one of the ads SDK's generated providers. */
+public class cw4 implements g76 {
+    public cw4(g76 delegate) {}
+
+    @Override
+    public Object c() {
+        return null;
+    }
+}

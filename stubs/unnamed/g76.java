@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for the DI runtime's provider. */
+public interface g76 {
+    Object c();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for the Play-services client's connection-failed listener interface. */
+public interface jv {
+}

@@ -1,0 +1,4 @@
+package unnamed;
+
+/** Stand-in for the ads SDK's manifest adapter. */
+public class rz1 {}

@@ -1,0 +1,4 @@
+package unnamed;
+
+/** Stand-in for the ads SDK's web view creation error. */
+public class sf2 extends Exception {}

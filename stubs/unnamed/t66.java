@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for the DI runtime's factory. */
+public interface t66 {
+    Object c();
+}

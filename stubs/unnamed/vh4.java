@@ -1,0 +1,10 @@
+package unnamed;
+
+/** Stand-in for one of the ads SDK's static helpers; it has no value to give here. */
+public final class vh4 {
+    private vh4() {}
+
+    public static Object a(rh4 params) {
+        return null;
+    }
+}

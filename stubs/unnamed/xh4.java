@@ -1,0 +1,10 @@
+package unnamed;
+
+/** Stand-in for one of the ads SDK's static helpers; it has no value to give here. */
+public final class xh4 {
+    private xh4() {}
+
+    public static String a(rh4 params) {
+        return null;
+    }
+}
