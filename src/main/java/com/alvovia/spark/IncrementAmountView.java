@@ -130,6 +130,7 @@ public class IncrementAmountView extends ConstraintLayout {
     public void setRateViewEnabled(boolean enabled) {
         rateMode = enabled;
         rebuildView();
+        updateAmount(resource.getRate());
     }
 
     /**
