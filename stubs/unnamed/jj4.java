@@ -7,14 +7,4 @@ public class jj4 implements kg4 {
     public Object b;
 
     public jj4(qh1 function, pf5 executor, List callbacks) {}
-
-    @Override
-    public int a() {
-        return 0;
-    }
-
-    @Override
-    public mn c() {
-        return null;
-    }
 }

@@ -1,8 +1,12 @@
 package unnamed;
 
-/** Stand-in for the ads SDK's signal source (id and future). */
+/** Stand-in for the ads SDK's signal source (id and future); the stand-in sources have neither. */
 public interface kg4 {
-    int a();
+    default int a() {
+        return 0;
+    }
 
-    mn c();
+    default mn c() {
+        return null;
+    }
 }
