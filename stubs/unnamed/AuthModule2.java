@@ -1,8 +1,16 @@
 package unnamed;
 
-/** Stand-in for one of the ads SDK's DI modules. */
-public class AuthModule2 {
+/**
+ * Stand-in for one of the ads SDK's DI modules, handed over as a provider; it has nothing to give
+ * here. get() is the provider interface's name for provide().
+ */
+public class AuthModule2 implements Provider {
     public Object provide() {
         return null;
+    }
+
+    @Override
+    public Object get() {
+        return provide();
     }
 }

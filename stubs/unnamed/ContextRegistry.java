@@ -1,8 +1,16 @@
 package unnamed;
 
-/** Stand-in for one of the ads SDK's DI modules. */
-public class ContextRegistry {
+/**
+ * Stand-in for one of the ads SDK's DI modules, handed over as a provider; it has nothing to give
+ * here. get() is the provider interface's name for provide().
+ */
+public class ContextRegistry implements Provider {
     public Scheduler provide() {
         return null;
+    }
+
+    @Override
+    public Object get() {
+        return provide();
     }
 }

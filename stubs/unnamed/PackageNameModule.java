@@ -1,7 +1,8 @@
 package unnamed;
 
-/** Stand-in for one of the ads SDK's DI modules. */
-public class PackageNameModule {
+/** Stand-in for one of the ads SDK's DI modules, handed over as a provider; it has nothing to give here. */
+public class PackageNameModule implements Provider {
+    @Override
     public Object get() {
         return null;
     }

@@ -1,18 +1,22 @@
 package unnamed;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.ExecutionException;
+import java.util.concurrent.Executor;
 import java.util.concurrent.Future;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 
 /**
  * Stand-in for the futures library's abstract future: completes once with a value, a failure or
- * a cancellation, then calls e(); get() waits for completion.
+ * a cancellation, then calls e() and runs its listeners; get() waits for completion.
  */
-public abstract class ue5 implements Future {
+public abstract class ue5 implements Future, BaseInterface {
     private final CountDownLatch done = new CountDownLatch(1);
+    private final List<Runnable> listeners = new ArrayList<>();
     private Object value;
     private Throwable failure;
     private boolean cancelled;
@@ -36,7 +40,28 @@ public abstract class ue5 implements Future {
             done.countDown();
         }
         e();
+        List<Runnable> waiting;
+        synchronized (this) {
+            waiting = new ArrayList<>(listeners);
+            listeners.clear();
+        }
+        for (Runnable listener : waiting) {
+            listener.run();
+        }
         return true;
+    }
+
+    /** Runs the listener on the executor once the future completes (at once if it has). */
+    @Override
+    public void execute(Runnable listener, Executor executor) {
+        Runnable call = () -> executor.execute(listener);
+        synchronized (this) {
+            if (!isDone()) {
+                listeners.add(call);
+                return;
+            }
+        }
+        call.run();
     }
 
     @Override

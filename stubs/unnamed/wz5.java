@@ -2,8 +2,8 @@ package unnamed;
 
 /**
  * Stand-in for the protobuf-lite message base that ConfigProto, ProtoDefaultMessage and
- * SettingsProto extend. Their J answers the operations by number: 4 makes a new instance, 5 a
- * new builder.
+ * SettingsProto extend (and ce1's field messages). Their J answers the operations by number: 4
+ * makes a new instance, 5 a new builder.
  */
 public abstract class wz5 {
     private static final int NEW_MUTABLE_INSTANCE = 4;

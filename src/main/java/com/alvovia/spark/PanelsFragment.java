@@ -370,7 +370,7 @@ public class PanelsFragment extends Fragment {
                 UnlockProgressBar progressView =
                         ((ResourceFragmentPanel) activity.getUpgradeFragment().panels.get(i)).unlockBar;
                 // The bar spans min to max. Thresholds [10, 25, 50] at level 2 give a min of 25; a
-                // count of 40 and progress of 30 then pass updateProgress(15, 5).
+                // count of 40 and a next threshold of 50 then pass updateProgress(15, 25).
                 progressView.updateProgress(maxValues[i] - minValues[i], currentValues[i] - minValues[i]);
             }
         }
