@@ -2,14 +2,15 @@ package unnamed;
 
 import android.content.Context;
 import android.os.CancellationSignal;
+import android.provider.FontsContract.FontFamilyResult;
 
-/** Stand-in for the font-provider query; no provider is reached here, so there is no result. */
+/** Stand-in for the font-provider query; it answers as a provider that finds no font: status OK, no fonts. */
 public final class FontQuery {
     private FontQuery() {
     }
 
     public static FontRequestHelper.FetchResult fetch(Context context, FontSpec request,
                                                       CancellationSignal cancellationSignal) {
-        return null;
+        return FontRequestHelper.FetchResult.create(FontFamilyResult.STATUS_OK, new FontRequestHelper.FontEntry[0]);
     }
 }

@@ -2,10 +2,16 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.graphics.Typeface;
+import android.os.Handler;
+import android.os.Looper;
+import android.provider.FontsContract.FontRequestCallback;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -13,6 +19,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ConcurrentMap;
+import java.util.concurrent.Future;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -62,5 +69,38 @@ public class HelperPiecesTest {
 
         assertTrue(tracker.areConstraintsMet("a"));
         assertEquals(Arrays.asList(Arrays.asList("a", "b")), met);
+    }
+
+    @Test
+    public void asyncCallableTaskHoldsTheInnerValueAndFuturesTakeIt() throws Exception {
+        CallableFutureTask task = new CallableFutureTask((ke5) () -> ff5.h("inner"));
+        task.run();
+
+        assertEquals("inner", task.get());
+        assertEquals("inner!", ((Future) ff5.m(task, value -> value + "!", Runnable::run)).get());
+    }
+
+    @Test
+    public void fontFetchTellsItsCallbackThatNoFontWasFound() {
+        Context context = RuntimeEnvironment.getApplication();
+        List<Integer> failures = new ArrayList<>();
+        FontRequestHelper.FontCallback callback = new FontRequestHelper.FontCallback() {
+            @Override
+            public void onFontRetrievalFailed(int reason) {
+                failures.add(reason);
+            }
+
+            @Override
+            public void onTypefaceRetrieved(Typeface typeface) {
+            }
+        };
+        Handler handler = new Handler(Looper.getMainLooper());
+
+        assertNull(FontRequestHelper.fetchFontAsync(context, new FontSpec(), 0, false, 500, handler, callback));
+        assertNull(FontRequestHelper.fetchFontAsync(context, new FontSpec(), 0, true, 500, handler, callback));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        int notFound = FontRequestCallback.FAIL_REASON_FONT_NOT_FOUND;
+        assertEquals(Arrays.asList(notFound, notFound), failures);
     }
 }
