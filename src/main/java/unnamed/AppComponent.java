@@ -116,6 +116,12 @@ public class AppComponent {
         }
         scoreConfig.setValue(scoreConfig.getValue().subtract(upgrade.getCost()));
         scoreConfig.recalculate();
+        // Production follows the points left at once, as a new start computes it.
+        BigDecimal multiplier = level == 0 ? BigDecimal.ONE : scoreConfig.getMultiplier();
+        for (int i = 0; i < 6; i++) {
+            Resource resource = resourceSet.getResource(i);
+            resource.restart(resource.getCount(), resource.getLimit(), multiplier);
+        }
         applyUpgrade(upgrade);
         return true;
     }

@@ -180,7 +180,8 @@ public class CountdownTimer extends Handler implements TimerEventListener {
 
 		// restarts from zero when the end is reached
 		public final void tickRepeating() {
-			if (elapsed > duration - interval) {
+			// a cycle shorter than a tick ends once a tick, not again at once
+			if (elapsed > duration - interval && elapsed > 0) {
 				elapsed = 0;
 				dispatchEnd();
 				lastTime = System.currentTimeMillis();

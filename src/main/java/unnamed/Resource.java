@@ -7,7 +7,8 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * One producer: the units owned (count), the output of one unit per timer cycle (limit) and the
- * reset bonus (multiplier). Each unlock reached multiplies its gains too.
+ * reset bonus (multiplier). Each unlock reached multiplies its gains too, and each unlock level that
+ * all six resources have reached doubles them again.
  */
 public class Resource implements Incrementer {
     public BigInteger count;
@@ -32,9 +33,13 @@ public class Resource implements Incrementer {
     }
 
     /** The output of one timer cycle. */
-    public synchronized BigInteger getRate() {
-        BigInteger units = count.multiply(limit).multiply(UnlockManager.gainFactor(count));
-        return new BigDecimal(units).multiply(multiplier).toBigInteger();
+    public BigInteger getRate() {
+        // Read before this lock is taken, as it takes the other resources' locks.
+        BigInteger allGains = UnlockManager.allGainsFactor(owner);
+        synchronized (this) {
+            BigInteger units = count.multiply(limit).multiply(UnlockManager.gainFactor(count)).multiply(allGains);
+            return new BigDecimal(units).multiply(multiplier).toBigInteger();
+        }
     }
 
     public void addCount(BigInteger units) {
@@ -64,8 +69,13 @@ public class Resource implements Incrementer {
     private void changed(boolean countChanged) {
         if (countChanged) {
             ValueListener.notifyAll(listeners, getCount());
+            // A count may move the all-gains factor, and with it every resource's rate.
+            for (Resource resource : owner.resources) {
+                ValueListener.notifyAll(resource.rateListeners, resource.getRate());
+            }
+        } else {
+            ValueListener.notifyAll(rateListeners, getRate());
         }
-        ValueListener.notifyAll(rateListeners, getRate());
     }
 
     @Override

@@ -55,7 +55,12 @@ public class TradeFragment extends Fragment {
                         + upgrade.getMultiplier() + ": " + upgrade.getCost() + " reset points");
                 ResetUpgradeMainPanel panel = new ResetUpgradeMainPanel(getContext(), null);
                 final int index = i;
-                panel.setBuySafeButtonListener(v -> buy(index));
+                panel.setBuySafeButtonListener(new View.OnClickListener() {
+                    @Override
+                    public void onClick(View v) {
+                        buy(index);
+                    }
+                });
                 list.addView(label);
                 list.addView(panel);
             }

@@ -31,6 +31,15 @@ public class UnlockManager {
         return BigInteger.valueOf(FACTOR).pow(levelFor(count));
     }
 
+    /** What the unlock level that all six resources have reached multiplies every gain by. */
+    public static BigInteger allGainsFactor(ResourceSet resources) {
+        BigInteger lowest = resources.getResource(0).getCount();
+        for (Resource resource : resources.resources) {
+            lowest = lowest.min(resource.getCount());
+        }
+        return gainFactor(lowest);
+    }
+
     public int getUnlockLevel(int index) {
         return levelFor(resources.getResource(index).getCount());
     }

@@ -13,10 +13,13 @@ import java.util.List;
 public interface ValueListener {
     void onValueChanged(BigInteger newValue);
 
-    static void notifyAll(List<ValueListener> listeners, BigInteger value) {
-        Runnable call = () -> {
-            for (ValueListener listener : listeners) {
-                listener.onValueChanged(value);
+    static void notifyAll(final List<ValueListener> listeners, final BigInteger value) {
+        Runnable call = new Runnable() {
+            @Override
+            public void run() {
+                for (ValueListener listener : listeners) {
+                    listener.onValueChanged(value);
+                }
             }
         };
         if (Looper.myLooper() == Looper.getMainLooper()) {

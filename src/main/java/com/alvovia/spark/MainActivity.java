@@ -2,6 +2,7 @@ package com.alvovia.spark;
 
 import android.app.AlertDialog;
 import android.content.ActivityNotFoundException;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.net.Uri;
@@ -18,6 +19,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
+import androidx.lifecycle.Lifecycle;
 
 import unnamed.AppComponent;
 import unnamed.ArrayRes;
@@ -89,9 +91,12 @@ public class MainActivity extends FragmentActivity implements BackgroundTaskFrag
         AmountView amountView = findViewById(R.id.amount_view);
         amountView.attachListener(resources.getPrimary());
         // Once stats are activated, the main amount opens them.
-        amountView.setOnClickListener(v -> {
-            if (newProgress().isFirstLaunchFlag()) {
-                new StatsDialog().show(getSupportFragmentManager(), STATS_TAG);
+        amountView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (newProgress().isFirstLaunchFlag()) {
+                    new StatsDialog().show(getSupportFragmentManager(), STATS_TAG);
+                }
             }
         });
         showPages(savedInstanceState == null ? 0 : savedInstanceState.getInt(PAGE_TAG));
@@ -102,6 +107,18 @@ public class MainActivity extends FragmentActivity implements BackgroundTaskFrag
         super.onAttachFragment(fragment);
         if (fragment instanceof GameFragment) {
             ((GameFragment) fragment).panelState = panelState;
+        }
+    }
+
+    /** Back in the same process: the time away is credited and the playing timers move on. */
+    @Override
+    protected void onRestart() {
+        super.onRestart();
+        AppComponent model = AppComponent.getInstance(this);
+        PreferenceHelper store = newProgress();
+        model.getResourceSet().getPrimary().add(store.computeTotal(model));
+        for (int i = 0; i < 6; i++) {
+            model.getResourceSet().getTimer(i).seek(store.getElapsed());
         }
     }
 
@@ -187,6 +204,8 @@ public class MainActivity extends FragmentActivity implements BackgroundTaskFrag
                 transaction.add(R.id.page_container, page, PAGE_TAG + i);
             }
             if (page != null) {
+                // Only the shown page is resumed, so it is brought up to date each time it shows.
+                transaction.setMaxLifecycle(page, i == selected ? Lifecycle.State.RESUMED : Lifecycle.State.STARTED);
                 if (i == selected) {
                     transaction.show(page);
                 } else {
@@ -197,7 +216,12 @@ public class MainActivity extends FragmentActivity implements BackgroundTaskFrag
                 Button tab = new Button(this);
                 tab.setText(names[i]);
                 final int index = i;
-                tab.setOnClickListener(v -> showPages(index));
+                tab.setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public void onClick(View v) {
+                        showPages(index);
+                    }
+                });
                 tabs.addView(tab);
             }
         }
@@ -247,11 +271,14 @@ public class MainActivity extends FragmentActivity implements BackgroundTaskFrag
         prefs.edit().putBoolean(key, true).apply();
         new AlertDialog.Builder(this)
                 .setMessage(R.string.rate_message)
-                .setPositiveButton(R.string.rate_yes, (dialog, which) -> {
-                    try {
-                        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + getPackageName())));
-                    } catch (ActivityNotFoundException e) {
-                        // no store on this device
+                .setPositiveButton(R.string.rate_yes, new DialogInterface.OnClickListener() {
+                    @Override
+                    public void onClick(DialogInterface dialog, int which) {
+                        try {
+                            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + getPackageName())));
+                        } catch (ActivityNotFoundException e) {
+                            // no store on this device
+                        }
                     }
                 })
                 .setNegativeButton(R.string.rate_later, null)
@@ -309,8 +336,8 @@ public class MainActivity extends FragmentActivity implements BackgroundTaskFrag
             AppComponent model = AppComponent.getInstance(getContext());
             GameState primary = model.getResourceSet().getPrimary();
             StringBuilder text = new StringBuilder()
-                    .append("Earned this run: ").append(FormatUtils.formatByStyle(getContext(), primary.getBalance(), 2))
-                    .append("\nEarned in all: ").append(FormatUtils.formatByStyle(getContext(), primary.getTotal(), 2))
+                    .append("Earned this run: ").append(FormatUtils.formatByStyle(getContext(), primary.getBalance(), 6))
+                    .append("\nEarned in all: ").append(FormatUtils.formatByStyle(getContext(), primary.getTotal(), 6))
                     .append("\nResets: ").append(((MainActivity) getActivity()).newProgress().getCounter())
                     .append("\nReset points: ").append(model.getScoreConfig().getValue());
             String[] names = getResources().getStringArray(ArrayRes.resource_names);

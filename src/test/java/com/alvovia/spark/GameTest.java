@@ -18,6 +18,7 @@ import java.math.BigInteger;
 import java.time.Duration;
 
 import unnamed.AppComponent;
+import unnamed.GameFragment;
 import unnamed.GameState;
 import unnamed.PreferenceHelper;
 import unnamed.ResourcePurchaser;
@@ -74,6 +75,15 @@ public abstract class GameTest {
 
     public String text(int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    /** Buys the first evolutions in order, earning each one's cost first. */
+    public void evolve(int count) {
+        GameFragment stage = activity.getStageFragment();
+        for (int i = 0; i < count; i++) {
+            earn(stage.panelState.getSelectedItem().getCost());
+            stage.evolutionPanel.evolveButton.performClick();
+        }
     }
 
     public Fragment dialog(String tag) {

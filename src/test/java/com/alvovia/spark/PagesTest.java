@@ -69,6 +69,19 @@ public class PagesTest extends GameTest {
     }
 
     @Test
+    public void unlockPageIsCurrentEachTimeItShows() {
+        start();
+        activity.openPageFour();
+        View page = activity.getSupportFragmentManager().findFragmentByTag(activity.shopFragmentTag).getView();
+        assertEquals("0", ((TextView) page.findViewById(R.id.unlock_count_2)).getText().toString());
+        activity.showPages(0);
+        resources().getResource(2).addCount(BigInteger.valueOf(12));
+        activity.showPages(3);
+        assertEquals(View.VISIBLE, page.findViewById(R.id.unlock_image_2).getVisibility());
+        assertEquals(View.GONE, page.findViewById(R.id.unlock_count_2).getVisibility());
+    }
+
+    @Test
     public void evolvingRunsEachActionAndTellsTheStory() {
         start();
         GameFragment stage = activity.getStageFragment();

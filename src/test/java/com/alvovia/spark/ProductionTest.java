@@ -11,7 +11,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.math.BigInteger;
 
-import unnamed.GameFragment;
+import unnamed.AppComponent;
 
 /** Producing, buying units, the purchase multiplier, unlocks, auto increment and the rate view. */
 public class ProductionTest extends GameTest {
@@ -88,6 +88,24 @@ public class ProductionTest extends GameTest {
     }
 
     @Test
+    public void allSixPassingAThresholdDoublesEveryGain() {
+        start();
+        for (int i = 1; i < 6; i++) {
+            resources().getResource(i).addCount(BigInteger.TEN);
+        }
+        activity.onTaskFinished();
+        BigInteger energy = resources().getResource(1).getRate();
+        earn(200);
+        for (int i = 0; i < 9; i++) {
+            panel(0).purchaseButton.performClick();
+        }
+        assertEquals("Unlock Achieved:\nAll Gains x2", ShadowToast.getTextOfLatestToast());
+        assertEquals(energy.shiftLeft(1), resources().getResource(1).getRate());
+        // 10 units of 1, x2 for Matter's unlock, x2 for all six
+        assertEquals(BigInteger.valueOf(40), resources().getResource(0).getRate());
+    }
+
+    @Test
     public void autoIncrementRepeatsTheTimer() {
         start();
         evolve(3);
@@ -95,6 +113,12 @@ public class ProductionTest extends GameTest {
         panel(0).incrementButton.performClick();
         pass(2100);
         assertEquals(BigInteger.valueOf(2), primary().getCurrent());
+        assertTrue(resources().getTimer(0).isPlaying());
+        // A 20 ms cycle no longer restarts itself without end: as a 25 ms cycle does, it takes
+        // one tick to move and one to end, 20 cycles a second.
+        resources().getTimer(0).onEvent(AppComponent.RATE_UPGRADE, 50);
+        pass(1000);
+        assertEquals(BigInteger.valueOf(22), primary().getCurrent());
         assertTrue(resources().getTimer(0).isPlaying());
     }
 
@@ -108,14 +132,5 @@ public class ProductionTest extends GameTest {
         // 4 units over a 1 s cycle
         assertEquals("4", amount.amountView.getText().toString());
         assertEquals(View.VISIBLE, amount.labelView.getVisibility());
-    }
-
-    /** Buys the first evolutions in order, earning each one's cost first. */
-    public void evolve(int count) {
-        GameFragment stage = activity.getStageFragment();
-        for (int i = 0; i < count; i++) {
-            earn(stage.panelState.getSelectedItem().getCost());
-            stage.evolutionPanel.evolveButton.performClick();
-        }
     }
 }

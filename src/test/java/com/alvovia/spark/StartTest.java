@@ -1,6 +1,7 @@
 package com.alvovia.spark;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -45,8 +46,10 @@ public class StartTest extends GameTest {
         activity.getStageFragment().activateStats();
         activity.findViewById(R.id.amount_view).performClick();
         MainActivity.StatsDialog stats = (MainActivity.StatsDialog) dialog(MainActivity.STATS_TAG);
-        earn(7);
-        assertTrue(stats.statsView.getText().toString().contains("Earned this run: 7"));
+        earn(new BigInteger("123456789012345678901234567890123456"));
+        // Read as the main amount reads, not as a 36-digit number.
+        assertTrue(stats.statsView.getText().toString().contains("Earned this run: " + text(R.id.amount_view) + "\n"));
+        assertFalse(text(R.id.amount_view).contains("123456789012"));
         assertTrue(stats.statsView.getText().toString().contains("Matter: 1"));
     }
 
@@ -74,6 +77,23 @@ public class StartTest extends GameTest {
     }
 
     @Test
+    public void comingBackCreditsTheTimeAwayAndMovesTheTimersOn() {
+        start();
+        evolve(3);
+        panel(0).incrementButton.performClick();
+        pass(300);
+        BigInteger before = primary().getCurrent();
+        int position = resources().getTimer(0).getElapsed();
+        controller.pause().stop();
+        pass(10500);
+        controller.restart().resume();
+        // ten 1 s cycles of one unit ended while away, and the timer is 500 ms on in its cycle
+        assertEquals(before.add(BigInteger.TEN), primary().getCurrent());
+        assertEquals(position + 500, resources().getTimer(0).getElapsed(), 25);
+        assertTrue(resources().getTimer(0).isPlaying());
+    }
+
+    @Test
     public void firstResetFromTheOldTablesOpensTheTradePage() {
         new PreferenceHelper(RuntimeEnvironment.getApplication()).saveLevel(0);
         start();
@@ -87,7 +107,7 @@ public class StartTest extends GameTest {
         assertNotNull(buy);
         buy.performClick();
         assertEquals(BigInteger.ZERO, AppComponent.getInstance(activity).getScoreConfig().getValue());
-        // one unit of 1, times 2 for the banked point, times 2 for the reset upgrade
-        assertEquals(BigInteger.valueOf(4), resources().getResource(0).getRate());
+        // one unit of 1, times 2 for the reset upgrade; the spent point's bonus is gone at once
+        assertEquals(BigInteger.valueOf(2), resources().getResource(0).getRate());
     }
 }
