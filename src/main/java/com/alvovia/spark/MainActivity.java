@@ -15,11 +15,16 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentFactory;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.lifecycle.Lifecycle;
+
+import java.util.Arrays;
+import java.util.List;
 
 import unnamed.AppComponent;
 import unnamed.ArrayRes;
@@ -45,6 +50,13 @@ public class MainActivity extends FragmentActivity implements BackgroundTaskFrag
     public static final String PANELS_TAG = "panels";
     public static final String STATS_TAG = "stats_dialog";
     public static final String PAGE_TAG = "page";
+    /** The dialogs that are handed their inputs in fields, which a recreation does not bring back. */
+    public static final List<String> FIELD_DIALOGS = Arrays.asList(GameFragment.InfoDialogFragment.class.getName(),
+            GameFragment.LifeListDialogFragment.class.getName(), GameFragment.StoryListDialogFragment.class.getName(),
+            UnlockFragment.SeeAllDialogFragment.class.getName());
+
+    /** The model that the last MainActivity ran on. */
+    public static AppComponent lastModel;
 
     public PanelsFragment viewStringFragment;
     public Toast toast;
@@ -64,11 +76,24 @@ public class MainActivity extends FragmentActivity implements BackgroundTaskFrag
         AppComponent model = AppComponent.getInstance(this);
         panelState = new PanelState(this);
         storyHelper = new StoryPanelData(panelState);
+        FragmentManager fragments = getSupportFragmentManager();
+        // Each such dialog comes back as a plain one, which closes at once.
+        fragments.setFragmentFactory(new FragmentFactory() {
+            @Override
+            public Fragment instantiate(ClassLoader loader, String name) {
+                return FIELD_DIALOGS.contains(name) ? new DialogFragment() : super.instantiate(loader, name);
+            }
+        });
         super.onCreate(savedInstanceState);
+        for (Fragment fragment : fragments.getFragments()) {
+            if (fragment.getClass() == DialogFragment.class) {
+                ((DialogFragment) fragment).dismiss();
+            }
+        }
+        fragments.executePendingTransactions();
         toast = Toast.makeText(this, "", Toast.LENGTH_SHORT);
         setContentView(R.layout.activity_main);
 
-        FragmentManager fragments = getSupportFragmentManager();
         BackgroundTaskFragment incFragment = getIncFragment();
         if (incFragment == null) {
             incFragment = new BackgroundTaskFragment();
@@ -85,6 +110,11 @@ public class MainActivity extends FragmentActivity implements BackgroundTaskFrag
             resources.getTimer(i).setPlayer(incFragment);
             resources.getTimer(i).setController(resources.getResource(i));
         }
+        // A model that an earlier MainActivity ran on was credited at its creation, not since.
+        if (model == lastModel) {
+            creditTimeAway();
+        }
+        lastModel = model;
         CostNumButton costButton = findViewById(R.id.cost_num_button);
         costButton.setResourcePurchasers(resources.getPurchasers());
         setCostButtonVisible(newProgress().isFeatureEnabled());
@@ -110,10 +140,14 @@ public class MainActivity extends FragmentActivity implements BackgroundTaskFrag
         }
     }
 
-    /** Back in the same process: the time away is credited and the playing timers move on. */
     @Override
     protected void onRestart() {
         super.onRestart();
+        creditTimeAway();
+    }
+
+    /** Back in the same process: the time away is credited and the playing timers move on. */
+    public void creditTimeAway() {
         AppComponent model = AppComponent.getInstance(this);
         PreferenceHelper store = newProgress();
         model.getResourceSet().getPrimary().add(store.computeTotal(model));
@@ -228,7 +262,8 @@ public class MainActivity extends FragmentActivity implements BackgroundTaskFrag
         transaction.commitNow();
         currentPage = selected;
         UpgradeFragment upgrades = getLedgerFragment();
-        if (upgrades != null) {
+        // A restored page has no view until the activity starts; it brings itself up to date then.
+        if (upgrades != null && upgrades.getView() != null) {
             upgrades.onTabVisibilityChanged(selected == 1);
         }
     }

@@ -10,6 +10,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
@@ -79,6 +80,39 @@ public class PagesTest extends GameTest {
         activity.showPages(3);
         assertEquals(View.VISIBLE, page.findViewById(R.id.unlock_image_2).getVisibility());
         assertEquals(View.GONE, page.findViewById(R.id.unlock_count_2).getVisibility());
+    }
+
+    @Test
+    public void recreationComesBackOnItsPageWithOneWorker() {
+        start();
+        evolve(3);
+        // the player closes the evolve dialogs, puts Matter on auto and opens each dialog that
+        // is handed its inputs in fields
+        activity.getSupportFragmentManager().popBackStackImmediate(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
+        panel(0).incrementButton.performClick();
+        activity.openPageFour();
+        activity.getSupportFragmentManager().findFragmentByTag(activity.shopFragmentTag).getView()
+                .findViewById(R.id.unlock_button_0).performClick();
+        GameFragment stage = activity.getStageFragment();
+        stage.showEvolveDialog();
+        stage.showLifeSeeAllDialog();
+        stage.showStorySeeAllDialog();
+        activity.openPage(1);
+        controller.recreate();
+        activity = controller.get();
+        assertEquals(1, activity.currentPage);
+        for (String tag : new String[] {"unlock_see_all", "on_evolve_dialog", "life_see_all_dialog", "story_see_all_dialog"}) {
+            assertNull(dialog(tag));
+        }
+        UpgradeFragment upgrades = activity.getLedgerFragment();
+        assertTrue(upgrades.isVisible());
+        UpgradePanel first = (UpgradePanel) upgrades.upgradePanels.get(0);
+        assertFalse(first.upgradeButton.isEnabled());
+        BigInteger before = primary().getCurrent();
+        pass(3100);
+        assertEquals(before.add(BigInteger.valueOf(3)), primary().getCurrent());
+        earn(40000);
+        assertTrue(first.upgradeButton.isEnabled());
     }
 
     @Test

@@ -91,6 +91,15 @@ public class StartTest extends GameTest {
         assertEquals(before.add(BigInteger.TEN), primary().getCurrent());
         assertEquals(position + 500, resources().getTimer(0).getElapsed(), 25);
         assertTrue(resources().getTimer(0).isPlaying());
+
+        // back, then the game is launched again on the model still loaded
+        before = primary().getCurrent();
+        activity.finish();
+        controller.pause().stop().destroy();
+        pass(10000);
+        start();
+        assertEquals(before.add(BigInteger.TEN), primary().getCurrent());
+        assertTrue(resources().getTimer(0).isPlaying());
     }
 
     @Test
