@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.res.Resources;
+import android.content.res.TypedArray;
 
 import java.math.BigDecimal;
 import java.math.BigInteger;
@@ -224,7 +225,7 @@ public class PreferenceHelper {
 
         long epochs = delta + lag;
 
-        return active ? (strict ? (epochs / period) : (epochs > period ? 1 : 0)) : 0;
+        return active ? (strict ? (epochs / period) : (epochs >= period ? 1 : 0)) : 0;
     }
 
     // Scales total by the share of delta covered by the stored counter
@@ -327,7 +328,7 @@ public class PreferenceHelper {
         long elapsed = getElapsed();
         long limit = getLimit(idx);
 
-        if (strict) return (int) (lag + (elapsed % limit));
+        if (strict) return (int) ((lag + elapsed) % limit);
         return (int) ((lag + elapsed) < limit ? (lag + elapsed) : 0);
     }
 
@@ -642,7 +643,9 @@ public class PreferenceHelper {
 
     public boolean[] getBoolArray() {
         String baseKey = resources.getString(PrefKeys.indexedFlagPrefix);
-        int count = resources.obtainTypedArray(ArrayRes.indexedItems).length();
+        TypedArray items = resources.obtainTypedArray(ArrayRes.indexedItems);
+        int count = items.length();
+        items.recycle();
         boolean[] arr = new boolean[count];
         for (int i = 0; i < count; i++) {
             String key = baseKey + i;

@@ -116,7 +116,7 @@ public class ResourcePanelsFragment extends Fragment {
 
     public final void pausePanels(){
         for(ResourceFragmentPanel p : (ArrayList<ResourceFragmentPanel>)panels) {
-            p.resumeAll();
+            p.pauseAll();
         }
     }
 

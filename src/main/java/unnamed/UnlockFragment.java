@@ -69,6 +69,7 @@ public class UnlockFragment extends Fragment {
             Button levelButton = v.findViewById(levelButtons.getResourceId(i, 0));
             bindUnlockButton(levelButton, i);
         }
+        levelButtons.recycle();
     }
 
     public final void setModel(AppComponent m) {

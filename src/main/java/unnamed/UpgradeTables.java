@@ -606,9 +606,7 @@ public abstract class UpgradeTables {
         "multiply_increase_amount", "multiply_increase_amount");
 
     /**
-     * Mode 0 type for each upgrade. Beside the rate and amount strings, this list holds one
-     * "multiply_increase_speed" entry. getUpgradeDescription tests only for
-     * "multiply_increase_rate", so that entry's label reads "gains".
+     * Mode 0 type for each upgrade, each one of the rate and amount strings.
      */
     public static final List altUpgradeTypes = Arrays.asList(
         "multiply_increase_rate", "multiply_increase_amount", "multiply_increase_amount",
@@ -663,7 +661,7 @@ public abstract class UpgradeTables {
         "multiply_increase_amount", "multiply_increase_amount", "multiply_increase_amount",
         "multiply_increase_amount", "multiply_increase_amount", "multiply_increase_amount",
         "multiply_increase_amount", "multiply_increase_amount", "multiply_increase_amount",
-        "multiply_increase_amount", "multiply_increase_amount", "multiply_increase_speed",
+        "multiply_increase_amount", "multiply_increase_amount", "multiply_increase_rate",
         "multiply_increase_rate", "multiply_increase_amount", "multiply_increase_amount",
         "multiply_increase_amount", "multiply_increase_amount", "multiply_increase_amount",
         "multiply_increase_amount", "multiply_increase_amount", "multiply_increase_amount",

@@ -117,6 +117,10 @@ public class ModelRulesTest {
         assertEquals(3, store.computeCount(1, 10000));
         assertEquals(0, store.computeCount(3, 10000));
         assertEquals(0, store.computeCount(1, 0));
+        // Energy left 2 s into its cycle and was away 2 s: one cycle ended, the next is 1 s on
+        store.prefs.edit().putInt(context.getResources().getStringArray(ArrayRes.offsetKeys)[1], 2000).commit();
+        PreferenceHelper.cachedElapsed = 2000L;
+        assertEquals(1000, store.computeDelay(1));
     }
 
     @Test

@@ -62,13 +62,14 @@ public class BackgroundTaskFragment extends Fragment {
     }
 
     /**
-     * Tasks leave the list only in onTaskDone, which is reached through onPostExecute. AsyncTask
-     * skips onPostExecute for a cancelled task.
+     * Tasks leave the list in onTaskDone, which is reached through onPostExecute. AsyncTask
+     * skips onPostExecute for a cancelled task, so the cancelled ones leave it here.
      */
     public void cancelTasks() {
         for (int i = 0; i < tasks.size(); i++) {
             ((UpdateTask) tasks.get(i)).cancel(true);
         }
+        tasks.clear();
     }
     public class UpdateTask extends AsyncTask<Incrementer, Void, Void> {
 

@@ -94,6 +94,7 @@ public class EvolutionPanel extends ConstraintLayout {
             evolveButton.setVisibility(View.INVISIBLE);
             descriptionView.setText(getResources().getString(PrefKeys.noEvolutionDescription));
         } else {
+            evolveButton.setVisibility(View.VISIBLE);
             titleView.setText(preview.title);
             descriptionView.setText(preview.description);
         }

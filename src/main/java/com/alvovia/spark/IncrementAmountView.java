@@ -142,7 +142,7 @@ public class IncrementAmountView extends ConstraintLayout {
             return;
         }
         removeAllViews();
-        root = View.inflate(getContext(), LayoutIds.incrementRateLayout, this);
+        root = View.inflate(getContext(), rateMode ? LayoutIds.incrementRateLayout : LayoutIds.incrementLayout, this);
         amountView = root.findViewById(IdRes.incrementAmountText);
         labelView = root.findViewById(IdRes.labelText);
     }

@@ -47,11 +47,11 @@ public class IncrementProgressBar extends ProgressBar {
         observer = new ProgressObserver();
     }
 
-    public void attachObserver() {
+    public void detachObserver() {
         incrementer.removeObserver(observer);
     }
 
-    public void detachObserver() {
+    public void attachObserver() {
         incrementer.addObserver(observer);
         syncProgress();
     }

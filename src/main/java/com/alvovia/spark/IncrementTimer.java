@@ -49,7 +49,7 @@ public class IncrementTimer extends BaseTextView {
         this.incrementer = source;
     }
 
-    public void attachObserver() {
+    public void detachObserver() {
         incrementer.removeObserver(observer);
     }
 

@@ -71,12 +71,12 @@ public class ResourceFragmentPanel extends ConstraintLayout {
         nameView = root.findViewById(IdRes.nameView);
     }
 
-    public void resumeAll() {
+    public void pauseAll() {
         purchaseButton.refreshListener();
         incrementButton.unregisterListeners();
         amountView.unsubscribe();
-        progressBar.attachObserver();
-        timer.attachObserver();
+        progressBar.detachObserver();
+        timer.detachObserver();
     }
 
     public void bindAll() {
@@ -110,9 +110,9 @@ public class ResourceFragmentPanel extends ConstraintLayout {
     }
 
     public final void bindProgress() {
-        // The timer is assigned first because detachObserver reads it right away.
+        // The timer is assigned first because attachObserver reads it right away.
         progressBar.setIncrementer(resources.getTimer(index));
-        progressBar.detachObserver();
+        progressBar.attachObserver();
     }
 
     public final void bindTimer() {
