@@ -13,10 +13,10 @@ import java.util.Observer;
  */
 public class CountdownTimer extends Handler implements TimerEventListener {
 
-	public Incrementer controller;
-	public boolean running = false;
+	public Incrementer incrementer;
+	public boolean repeating = false;
 	public boolean ended = false;
-	public BackgroundTaskFragment player;
+	public BackgroundTaskFragment taskFragment;
 	public TimerTask timer = new TimerTask();
 
 	public CountdownTimer() {
@@ -24,8 +24,8 @@ public class CountdownTimer extends Handler implements TimerEventListener {
 	}
 
 	@Override
-	public void onEvent(String time, int intervalWeight) {
-		scheduleTick(intervalWeight);
+	public void onEvent(String type, int factor) {
+		divideDuration(factor);
 	}
 
 	public void addListener(TabListener listener) {
@@ -33,15 +33,15 @@ public class CountdownTimer extends Handler implements TimerEventListener {
 	}
 
 	public boolean isPlaying() {
-		return timer.listeners.b();
+		return timer.playing.get();
 	}
 
-	public final void scheduleTick(int intervalWeight) {
-		this.setProgress(timer.duration / intervalWeight);
+	public final void divideDuration(int factor) {
+		this.setDuration(timer.duration / factor);
 	}
 
-	public boolean getRunning() {
-		return running;
+	public boolean isRepeating() {
+		return repeating;
 	}
 
 	public int getDuration() {
@@ -53,8 +53,8 @@ public class CountdownTimer extends Handler implements TimerEventListener {
 	}
 
 	public void play() {
-		if (!timer.listeners.b()) {
-			this.setLooping(true);
+		if (!timer.playing.get()) {
+			this.setPlaying(true);
 			timer.lastTime = System.currentTimeMillis(); // time of first tick
 			timer.run();
 		}
@@ -65,10 +65,10 @@ public class CountdownTimer extends Handler implements TimerEventListener {
 	}
 
 	public final void dispatchEnd() {
-		if (player != null) {
-			player.startTask(controller);
+		if (taskFragment != null) {
+			taskFragment.startTask(incrementer);
 		} else {
-			controller.increment();
+			incrementer.increment();
 		}
 	}
 
@@ -81,32 +81,32 @@ public class CountdownTimer extends Handler implements TimerEventListener {
 	}
 
 
-	public void configure(int intervalWeight, int frequencyFactor) {
-		int duration = (Integer) ThresholdTables.getTierLimits(frequencyFactor).get(intervalWeight);
+	public void configure(int index, int mode) {
+		int duration = ThresholdTables.getTierLimits(mode).get(index);
 
-		this.setLooping(false);
+		this.setPlaying(false);
 		this.setPosition(0);
-		this.setProgress(duration);
+		this.setDuration(duration);
 
 	}
 
-	public void seek(long timeStamp) {
-		int futurePosition = ((int) (timeStamp % getDuration()) + getElapsed())
+	public void seek(long timeAway) {
+		int futurePosition = ((int) (timeAway % getDuration()) + getElapsed())
 			  % getDuration();
 
-		if (this.isPlaying() && this.getRunning()) {
+		if (this.isPlaying() && this.isRepeating()) {
 			// repeating: wrap the position around the duration
 			this.setPosition(futurePosition);
 		}
 		else if (this.isPlaying()) {
 			// single run: stop once the target passes the end
-			int targetPosition = timeStamp > getDuration() ?
+			int targetPosition = timeAway > getDuration() ?
 				  getDuration() * 2 :
-				  (int) timeStamp;
+				  (int) timeAway;
 
 			if (getElapsed() + targetPosition > getDuration()) {
 				this.setPosition(0);
-				this.setLooping(false);
+				this.setPlaying(false);
 			} else {
 				this.setPosition(targetPosition + getElapsed());
 			}
@@ -123,29 +123,29 @@ public class CountdownTimer extends Handler implements TimerEventListener {
 		}
 	}
 
-	public void setRunning(boolean b) {
-		this.running = b;
+	public void setRepeating(boolean b) {
+		this.repeating = b;
 	}
 
-	public void setLooping(boolean b) {
-		timer.setLooping(b);
+	public void setPlaying(boolean b) {
+		timer.setPlaying(b);
 	}
 
 	public void setPosition(int position) {
 		timer.setElapsed(position);
 	}
 
-	public void setProgress(int maxProgress) {
-		timer.duration = maxProgress;
+	public void setDuration(int duration) {
+		timer.duration = duration;
 		timer.observable.fireChange();
 	}
 
-	public void setPlayer(BackgroundTaskFragment player) {
-		this.player = player;
+	public void setTaskFragment(BackgroundTaskFragment taskFragment) {
+		this.taskFragment = taskFragment;
 	}
 
-	public void setController(Incrementer controller) {
-		this.controller = controller;
+	public void setIncrementer(Incrementer incrementer) {
+		this.incrementer = incrementer;
 	}
 
 	public void stop() {
@@ -156,7 +156,7 @@ public class CountdownTimer extends Handler implements TimerEventListener {
 
 		public final int interval = 25;
 		public TimerObservable observable = new TimerObservable();
-		public yu listeners = new yu(false);
+		public ObservableFlag playing = new ObservableFlag(false);
 
 		public long lastTime;
 		public int duration;
@@ -165,7 +165,7 @@ public class CountdownTimer extends Handler implements TimerEventListener {
 		@Override
 		public void run() {
 
-			if (running) {
+			if (repeating) {
 				tickRepeating();
 			} else {
 				tickOnce();
@@ -175,7 +175,7 @@ public class CountdownTimer extends Handler implements TimerEventListener {
 		}
 
 		public final void registerListener(TabListener listener) {
-			listeners.a(listener);
+			playing.addListener(listener);
 		}
 
 		// restarts from zero when the end is reached
@@ -187,7 +187,7 @@ public class CountdownTimer extends Handler implements TimerEventListener {
 				lastTime = System.currentTimeMillis();
 				CountdownTimer.this.removeCallbacks(this);
 				TimerTask.this.run();
-			} else if (listeners.b()) {
+			} else if (playing.get()) {
 				advance();
 				scheduleNext();
 			} else {
@@ -199,9 +199,9 @@ public class CountdownTimer extends Handler implements TimerEventListener {
 		public final void tickOnce() {
 			if (elapsed > duration - interval) {
 				elapsed = 0;
-				setLooping(false);
+				setPlaying(false);
 				dispatchEnd();
-			} else if (listeners.b()) {
+			} else if (playing.get()) {
 				advance();
 				scheduleNext();
 			} else {
@@ -216,11 +216,11 @@ public class CountdownTimer extends Handler implements TimerEventListener {
 		}
 
 		public final void unregisterListener(TabListener listener) {
-			listeners.d(listener);
+			playing.removeListener(listener);
 		}
 
-		public final void setLooping(boolean b) {
-			listeners.e(b);
+		public final void setPlaying(boolean b) {
+			playing.set(b);
 		}
 
 		public final void setElapsed(int elapsed) {

@@ -347,7 +347,7 @@ public class GameFragment extends Fragment {
 
     public void activateAutoIncrement(int index){
         ResourceSet session = component.getResourceSet();
-        session.getTimer(index).setRunning(true);
+        session.getTimer(index).setRepeating(true);
         PreferenceHelper settings = new PreferenceHelper(getContext());
         settings.setStore(AppComponent.getInstance(getContext()));
         settings.saveAll();

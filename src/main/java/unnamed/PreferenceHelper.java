@@ -150,9 +150,9 @@ public class PreferenceHelper {
                 cd = computeDelay(i);
             }
             CountdownTimer item = new CountdownTimer();
-            item.setProgress(limit);
-            item.setRunning(req);
-            item.setLooping(avail);
+            item.setDuration(limit);
+            item.setRepeating(req);
+            item.setPlaying(avail);
             item.setPosition(cd);
             store.getResourceSet().setTimer(i, item);
         }
@@ -458,7 +458,7 @@ public class PreferenceHelper {
             CountdownTimer timer = store.getResourceSet().getTimer(i);
             int period = timer.getDuration();
             int offset = timer.getElapsed();
-            boolean required = timer.getRunning();
+            boolean required = timer.isRepeating();
             boolean active = timer.isPlaying();
             editor.putInt(periodKeys[i], period);
             editor.putInt(offsetKeys[i], offset);

@@ -4,5 +4,5 @@ package unnamed;
  * Events pushed into a timer; a weight above one shortens its period by that factor.
  */
 public interface TimerEventListener {
-    void onEvent(String time, int intervalWeight);
+    void onEvent(String type, int factor);
 }

@@ -140,7 +140,7 @@ public class ModelRulesTest {
         assertEquals(0, timer.getElapsed());
         assertFalse(timer.isPlaying());
 
-        timer.setRunning(true);
+        timer.setRepeating(true);
         timer.play();
         timer.seek(2300);
         assertEquals(300, timer.getElapsed());

@@ -67,9 +67,9 @@ public class IncrementProgressBar extends ProgressBar {
         }
         setProgress(elapsed);
 
-        // Short running timers switch to an indeterminate bar.
+        // Short repeating timers switch to an indeterminate bar.
         int threshold = 300;
-        if (duration <= threshold && incrementer.getRunning() && incrementer.isPlaying()) {
+        if (duration <= threshold && incrementer.isRepeating() && incrementer.isPlaying()) {
             startPolling();
         }
     }

@@ -107,8 +107,8 @@ public class MainActivity extends FragmentActivity implements BackgroundTaskFrag
 
         ResourceSet resources = model.getResourceSet();
         for (int i = 0; i < 6; i++) {
-            resources.getTimer(i).setPlayer(incFragment);
-            resources.getTimer(i).setController(resources.getResource(i));
+            resources.getTimer(i).setTaskFragment(incFragment);
+            resources.getTimer(i).setIncrementer(resources.getResource(i));
         }
         // A model that an earlier MainActivity ran on was credited at its creation, not since.
         if (model == lastModel) {

@@ -142,7 +142,7 @@ public class PagesTest extends GameTest {
         assertEquals(5, ((LinearLayout) activity.findViewById(R.id.page_tabs)).getChildCount());
         for (int i = 0; i < 6; i++) {
             assertEquals(View.VISIBLE, panel(i).getVisibility());
-            assertTrue(resources().getTimer(i).getRunning());
+            assertTrue(resources().getTimer(i).isRepeating());
             assertTrue(panel(i).amountView.rateMode);
         }
 

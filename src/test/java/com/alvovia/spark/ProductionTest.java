@@ -109,7 +109,7 @@ public class ProductionTest extends GameTest {
     public void autoIncrementRepeatsTheTimer() {
         start();
         evolve(3);
-        assertTrue(resources().getTimer(0).getRunning());
+        assertTrue(resources().getTimer(0).isRepeating());
         panel(0).incrementButton.performClick();
         pass(2100);
         assertEquals(BigInteger.valueOf(2), primary().getCurrent());

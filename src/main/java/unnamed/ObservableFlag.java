@@ -4,30 +4,29 @@ import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
- * An observable flag: a(listener) adds, d(listener) removes, b() reads, and e(value) sets it and
- * tells every listener when the value changes.
+ * An observable flag: set(value) sets it and tells every listener when the value changes.
  */
-public class yu {
+public class ObservableFlag {
     public boolean value;
     public final List<TabListener> listeners = new CopyOnWriteArrayList<>();
 
-    public yu(boolean value) {
+    public ObservableFlag(boolean value) {
         this.value = value;
     }
 
-    public void a(TabListener listener) {
+    public void addListener(TabListener listener) {
         listeners.add(listener);
     }
 
-    public boolean b() {
+    public boolean get() {
         return value;
     }
 
-    public void d(TabListener listener) {
+    public void removeListener(TabListener listener) {
         listeners.remove(listener);
     }
 
-    public void e(boolean newValue) {
+    public void set(boolean newValue) {
         if (value != newValue) {
             value = newValue;
             for (TabListener listener : listeners) {
