@@ -39,7 +39,7 @@ public class GameFragment extends Fragment {
     @Override
     public void onPause() {
         super.onPause();
-        applyPanelState();
+        savePanelState();
     }
 
     @Override
@@ -66,7 +66,7 @@ public class GameFragment extends Fragment {
 
         return view;
     }
-    public void applyPanelState(){
+    public void savePanelState(){
         boolean[] newStates = panelState.getItemStates();
         createSettings().saveIndexedFlags(newStates);
 
@@ -84,7 +84,7 @@ public class GameFragment extends Fragment {
     @Override
     public void onActivityCreated(Bundle saved) {
         super.onActivityCreated(saved);
-        ((MainActivity) getContext()).stageFragmentTag = getTag();
+        ((MainActivity) getContext()).gameFragmentTag = getTag();
     }
     @Override
     public void onAttach(Context context) {
@@ -143,7 +143,7 @@ public class GameFragment extends Fragment {
                     showEvolveDialog();
 
                     panelState.resetSelection();
-                    applyPanelState();
+                    savePanelState();
 
                     refreshPanels();
                     refreshStory();
@@ -180,15 +180,15 @@ public class GameFragment extends Fragment {
         }
     }
     public void showLifeSeeAllDialog() {
-        FragmentTransaction lifeSeeAllDialog = ((MainActivity) getContext()).getSupportFragmentManager().beginTransaction();
+        FragmentTransaction transaction = ((MainActivity) getContext()).getSupportFragmentManager().beginTransaction();
         Fragment previousDialog = ((MainActivity) getContext()).getSupportFragmentManager().findFragmentByTag("life_see_all_dialog");
         if (previousDialog != null) {
-            lifeSeeAllDialog.remove(previousDialog);
+            transaction.remove(previousDialog);
         }
-        lifeSeeAllDialog.addToBackStack(null);
+        transaction.addToBackStack(null);
 
-        LifeListDialogFragment stackDialog = LifeListDialogFragment.newInstance(panelState);
-        stackDialog.show(lifeSeeAllDialog, "life_see_all_dialog");
+        LifeListDialogFragment dialog = LifeListDialogFragment.newInstance(panelState);
+        dialog.show(transaction, "life_see_all_dialog");
     }
     public void showStorySeeAllDialog() {
         FragmentTransaction transaction = ((MainActivity) getContext()).getSupportFragmentManager().beginTransaction();
@@ -254,8 +254,8 @@ public class GameFragment extends Fragment {
     }
 
     public void refreshStory() {
-        ((MainActivity) getContext()).viewStringFragment.refreshWithProgress();
-        ((MainActivity) getContext()).viewStringFragment.refreshWithDialogs();
+        ((MainActivity) getContext()).panelsFragment.refreshWithProgress();
+        ((MainActivity) getContext()).panelsFragment.refreshWithDialogs();
     }
 
     public void refreshPanels() {
@@ -303,7 +303,7 @@ public class GameFragment extends Fragment {
     }
 
     public void activateUpgradeMax(){
-        UpgradeFragment upgradeFragment = ((MainActivity) getContext()).getLedgerFragment();
+        UpgradeFragment upgradeFragment = ((MainActivity) getContext()).getUpgradeFragment();
         if (upgradeFragment != null){
             upgradeFragment.setButtonVisibility(true);
         }
@@ -323,24 +323,24 @@ public class GameFragment extends Fragment {
         flags[index] = true;
         settings.saveFlags(flags);
 
-        if (((MainActivity) getContext()).getUpgradeFragment() != null && ((MainActivity) getContext()).getUpgradeFragment().panels != null){
-            ((MainActivity) getContext()).getUpgradeFragment().setVisibilityFlags(flags);
-            ((MainActivity) getContext()).getUpgradeFragment().updateVisibility();
+        if (((MainActivity) getContext()).getResourcePanelsFragment() != null && ((MainActivity) getContext()).getResourcePanelsFragment().panels != null){
+            ((MainActivity) getContext()).getResourcePanelsFragment().setVisibilityFlags(flags);
+            ((MainActivity) getContext()).getResourcePanelsFragment().updateVisibility();
         }
     }
 
     public void activateFragment(int index){
         switch (index) {
             case 2:
-                navigateToStory();
+                unlockUpgradePage();
                 break;
 
             case 3:
-                navigateBack();
+                openUnlockPage();
                 break;
 
             case 4:
-                navigateForward();
+                openResetPage();
                 break;
         }
     }
@@ -357,7 +357,7 @@ public class GameFragment extends Fragment {
         createSettings().setSlotEnabled(index, true);
 
         try {
-            ResourcePanelsFragment panelsFragment = ((MainActivity) getContext()).getUpgradeFragment();
+            ResourcePanelsFragment panelsFragment = ((MainActivity) getContext()).getResourcePanelsFragment();
 
             if (panelsFragment != null) {
                 List<ResourceFragmentPanel> resourcePanels = panelsFragment.panels;
@@ -387,16 +387,16 @@ public class GameFragment extends Fragment {
         createSettings().setFeatureEnabled(true);
     }
 
-    public void navigateToStory() {
+    public void unlockUpgradePage() {
         ((MainActivity) getContext()).resetToPageOne();
     }
 
-    public void navigateForward() {
-        ((MainActivity) getActivity()).openPageFive();
+    public void openResetPage() {
+        ((MainActivity) getActivity()).openResetPage();
     }
 
-    public void navigateBack() {
-        ((MainActivity) getActivity()).openPageFour();
+    public void openUnlockPage() {
+        ((MainActivity) getActivity()).openUnlockPage();
     }
 
     // region NestedFragments

@@ -49,8 +49,8 @@ public class ResourcePanelsFragment extends Fragment {
         // With no host activity there are no string views to refresh.
         if(p == null)
             return;
-        p.viewStringFragment.markAllDirty();
-        p.viewStringFragment.refreshExceptDialog();
+        p.panelsFragment.markAllDirty();
+        p.panelsFragment.refreshExceptDialog();
     }
 
     /**
@@ -149,7 +149,7 @@ public class ResourcePanelsFragment extends Fragment {
         // prefs must exist before loadVisibility reads the flags below.
         prefs = new PreferenceHelper(context);
         setModel(AppComponent.getInstance(context));
-        ((MainActivity)context).upgradeFragmentTag = this.getTag();
+        ((MainActivity)context).resourcePanelsFragmentTag = this.getTag();
         loadVisibility();
     }
 

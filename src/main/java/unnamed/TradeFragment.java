@@ -35,7 +35,7 @@ public class TradeFragment extends Fragment {
     /** Shows every reset upgrade again, as a reset does. */
     public void showAllResetUpgrades() {
         MainActivity activity = (MainActivity) getActivity();
-        activity.getCraftFragment().saveVisibility(activity);
+        activity.getResetFragment().saveVisibility(activity);
         showUpgrades();
     }
 
@@ -72,8 +72,8 @@ public class TradeFragment extends Fragment {
         if (AppComponent.getInstance(activity).buyResetUpgrade(ResetUpgradeList.getUpgrades().get(index))) {
             activity.newProgress().prefs.edit().putBoolean(VISIBLE_KEY + index, false).apply();
             showUpgrades();
-            activity.viewStringFragment.refreshWithProgress();
-            activity.viewStringFragment.refreshAll();
+            activity.panelsFragment.refreshWithProgress();
+            activity.panelsFragment.refreshAll();
         }
     }
 }

@@ -154,7 +154,7 @@ public class UnlockFragment extends Fragment {
         super.onCreate(savedInstanceState);
 
         MainActivity activity = (MainActivity)this.getContext();
-        activity.shopFragmentTag = getTag();
+        activity.unlockFragmentTag = getTag();
     }
 
 

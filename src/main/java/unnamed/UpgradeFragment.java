@@ -69,7 +69,7 @@ public class UpgradeFragment extends Fragment implements TabListener
     {
         super.onResume();
         refreshUpgrades();
-        ((MainActivity)getContext()).viewStringFragment.refreshUpgrade();
+        ((MainActivity)getContext()).panelsFragment.refreshUpgrade();
     }
 
     @Override
@@ -108,7 +108,7 @@ public class UpgradeFragment extends Fragment implements TabListener
     public void onCreate(Bundle bundle)
     {
         super.onCreate(bundle);
-        ((MainActivity)getContext()).ledgerFragmentTag = getTag();
+        ((MainActivity)getContext()).upgradeFragmentTag = getTag();
     }
 
     @Override
@@ -261,8 +261,8 @@ public class UpgradeFragment extends Fragment implements TabListener
                 saveActiveUpgrades();
 
                 // Step 6 — Refresh the other fragment
-                ((MainActivity) getContext()).viewStringFragment.refreshResources();
-                ((MainActivity) getContext()).viewStringFragment.refreshControls();
+                ((MainActivity) getContext()).panelsFragment.refreshResources();
+                ((MainActivity) getContext()).panelsFragment.refreshControls();
 
                 // Step 7 — Save overall progress
                 ((MainActivity) getContext()).saveProgress();

@@ -110,7 +110,7 @@ public class BackgroundTaskFragment extends Fragment {
             if (getCallbacks(BackgroundTaskFragment.this) != null) {
                 getCallbacks(BackgroundTaskFragment.this).onTaskStarted();
                 // The cast requires the callbacks object to be a MainActivity.
-                setPanelFragment(BackgroundTaskFragment.this, ((MainActivity) getCallbacks(BackgroundTaskFragment.this)).viewStringFragment);
+                setPanelFragment(BackgroundTaskFragment.this, ((MainActivity) getCallbacks(BackgroundTaskFragment.this)).panelsFragment);
             }
         }
 

@@ -49,8 +49,8 @@ public class CostNumButton extends BaseButton implements View.OnClickListener {
 
     public final void updateLabel() {
         setText(labels[multiplierIndex]);
-        getMainActivity().viewStringFragment.refreshWithProgress();
-        getMainActivity().viewStringFragment.refreshExceptDialog();
+        getMainActivity().panelsFragment.refreshWithProgress();
+        getMainActivity().panelsFragment.refreshExceptDialog();
     }
 
     public final void applyMultiplier() {

@@ -58,17 +58,17 @@ public class MainActivity extends FragmentActivity implements BackgroundTaskFrag
     /** The model that the last MainActivity ran on. */
     public static AppComponent lastModel;
 
-    public PanelsFragment viewStringFragment;
+    public PanelsFragment panelsFragment;
     public Toast toast;
     public PanelState panelState;
     public StoryPanelData storyHelper;
     public int currentPage;
 
-    public String craftFragmentTag;
-    public String stageFragmentTag;
+    public String resetFragmentTag;
+    public String gameFragmentTag;
+    public String resourcePanelsFragmentTag;
     public String upgradeFragmentTag;
-    public String ledgerFragmentTag;
-    public String shopFragmentTag;
+    public String unlockFragmentTag;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -99,10 +99,10 @@ public class MainActivity extends FragmentActivity implements BackgroundTaskFrag
             incFragment = new BackgroundTaskFragment();
             fragments.beginTransaction().add(incFragment, INC_TAG).commitNow();
         }
-        viewStringFragment = (PanelsFragment) fragments.findFragmentByTag(PANELS_TAG);
-        if (viewStringFragment == null) {
-            viewStringFragment = new PanelsFragment();
-            fragments.beginTransaction().add(viewStringFragment, PANELS_TAG).commitNow();
+        panelsFragment = (PanelsFragment) fragments.findFragmentByTag(PANELS_TAG);
+        if (panelsFragment == null) {
+            panelsFragment = new PanelsFragment();
+            fragments.beginTransaction().add(panelsFragment, PANELS_TAG).commitNow();
         }
 
         ResourceSet resources = model.getResourceSet();
@@ -199,8 +199,8 @@ public class MainActivity extends FragmentActivity implements BackgroundTaskFrag
     /** A timer's output was added on the worker: load what changed and show it. */
     @Override
     public void onTaskFinished() {
-        viewStringFragment.refreshProgressAndCounts();
-        viewStringFragment.refreshAll();
+        panelsFragment.refreshProgressAndCounts();
+        panelsFragment.refreshAll();
     }
 
     public final Fragment newPage(int page) {
@@ -261,7 +261,7 @@ public class MainActivity extends FragmentActivity implements BackgroundTaskFrag
         }
         transaction.commitNow();
         currentPage = selected;
-        UpgradeFragment upgrades = getLedgerFragment();
+        UpgradeFragment upgrades = getUpgradeFragment();
         // A restored page has no view until the activity starts; it brings itself up to date then.
         if (upgrades != null && upgrades.getView() != null) {
             upgrades.onTabVisibilityChanged(selected == 1);
@@ -280,15 +280,15 @@ public class MainActivity extends FragmentActivity implements BackgroundTaskFrag
         showPages(0);
     }
 
-    public void openPageFour() {
+    public void openUnlockPage() {
         openPage(3);
     }
 
-    public void openPageFive() {
+    public void openResetPage() {
         openPage(4);
     }
 
-    public void openSpecialPage() {
+    public void openTradePage() {
         openPage(5);
     }
 
@@ -320,20 +320,20 @@ public class MainActivity extends FragmentActivity implements BackgroundTaskFrag
                 .show();
     }
 
-    public ResourcePanelsFragment getUpgradeFragment() {
-        return (ResourcePanelsFragment) getSupportFragmentManager().findFragmentByTag(upgradeFragmentTag);
+    public ResourcePanelsFragment getResourcePanelsFragment() {
+        return (ResourcePanelsFragment) getSupportFragmentManager().findFragmentByTag(resourcePanelsFragmentTag);
     }
 
-    public UpgradeFragment getLedgerFragment() {
-        return (UpgradeFragment) getSupportFragmentManager().findFragmentByTag(ledgerFragmentTag);
+    public UpgradeFragment getUpgradeFragment() {
+        return (UpgradeFragment) getSupportFragmentManager().findFragmentByTag(upgradeFragmentTag);
     }
 
-    public ResetFragment getCraftFragment() {
-        return (ResetFragment) getSupportFragmentManager().findFragmentByTag(craftFragmentTag);
+    public ResetFragment getResetFragment() {
+        return (ResetFragment) getSupportFragmentManager().findFragmentByTag(resetFragmentTag);
     }
 
-    public GameFragment getStageFragment() {
-        return (GameFragment) getSupportFragmentManager().findFragmentByTag(stageFragmentTag);
+    public GameFragment getGameFragment() {
+        return (GameFragment) getSupportFragmentManager().findFragmentByTag(gameFragmentTag);
     }
 
     public BackgroundTaskFragment getIncFragment() {

@@ -78,7 +78,7 @@ public class PanelsFragment extends Fragment {
 
         public final boolean hasActivePanels() {
             MainActivity activity = (MainActivity) getContext();
-            return activity.getUpgradeFragment() != null && activity.getUpgradeFragment().panels != null;
+            return activity.getResourcePanelsFragment() != null && activity.getResourcePanelsFragment().panels != null;
         }
 
         public void initItems() {
@@ -100,10 +100,10 @@ public class PanelsFragment extends Fragment {
             // Loops over the panel count but indexes six-slot arrays, so more than six panels
             // throws. applyProgress reads exactly six, so the panel list needs exactly six
             // entries.
-            for (int i = 0; i < activity.getUpgradeFragment().panels.size(); i++) {
+            for (int i = 0; i < activity.getResourcePanelsFragment().panels.size(); i++) {
                 if (dirty[i]) {
                     ResourceFragmentPanel resFragment = (ResourceFragmentPanel)
-                            activity.getUpgradeFragment().panels.get(i);
+                            activity.getResourcePanelsFragment().panels.get(i);
                     resFragment.purchaseButton.setCostText((SpannableString) spannables.get(i));
                     resFragment.purchaseButton.setNameText((String) labels.get(i));
                     resFragment.purchaseButton.setPurchaseEnabled(actives[i]);
@@ -321,19 +321,19 @@ public class PanelsFragment extends Fragment {
         public void applyCounts() {
             MainActivity activity = (MainActivity) getContext();
 
-            if(activity.getUpgradeFragment() == null) {
+            if(activity.getResourcePanelsFragment() == null) {
                 return;
             }
-            if (activity.getUpgradeFragment().panels == null) {
+            if (activity.getResourcePanelsFragment().panels == null) {
                 return;
             }
-            int length = activity.getUpgradeFragment().panels.size();
+            int length = activity.getResourcePanelsFragment().panels.size();
             for(int i = 0; i < length; i++) {
                 // Integer.valueOf throws NumberFormatException once a count exceeds
                 // Integer.MAX_VALUE. Locale.US groups digits, so "12345" shows as "12,345".
                 String displayCount = NumberFormat.getNumberInstance(Locale.US)
                         .format(Integer.valueOf(countTexts[i]));
-                ((ResourceFragmentPanel) activity.getUpgradeFragment()
+                ((ResourceFragmentPanel) activity.getResourcePanelsFragment()
                         .panels.get(i)).nameView.setText(displayCount);
             }
         }
@@ -360,15 +360,15 @@ public class PanelsFragment extends Fragment {
         public void applyProgress() {
             MainActivity activity = (MainActivity) getContext();
 
-            if(activity.getUpgradeFragment() == null) {
+            if(activity.getResourcePanelsFragment() == null) {
                 return;
             }
-            if (activity.getUpgradeFragment().panels == null) {
+            if (activity.getResourcePanelsFragment().panels == null) {
                 return;
             }
             for (int i = 0; i < 6; i++) {
                 UnlockProgressBar progressView =
-                        ((ResourceFragmentPanel) activity.getUpgradeFragment().panels.get(i)).unlockBar;
+                        ((ResourceFragmentPanel) activity.getResourcePanelsFragment().panels.get(i)).unlockBar;
                 // The bar spans min to max. Thresholds [10, 25, 50] at level 2 give a min of 25; a
                 // count of 40 and a next threshold of 50 then pass updateProgress(15, 25).
                 progressView.updateProgress(maxValues[i] - minValues[i], currentValues[i] - minValues[i]);
@@ -407,7 +407,7 @@ public class PanelsFragment extends Fragment {
     public class ResetRefresher {
         public void refreshReset() {
             MainActivity activity = (MainActivity) getContext();
-            ResetFragment resetFragment = activity.getCraftFragment();
+            ResetFragment resetFragment = activity.getResetFragment();
             if(resetFragment != null && resetFragment.isAdded()) {
                 resetFragment.refreshViews();
                 resetFragment.updatePercent();
@@ -418,7 +418,7 @@ public class PanelsFragment extends Fragment {
     public class UpgradeRefresher {
         public void refreshUpgrade() {
             MainActivity activity = (MainActivity) getContext();
-            UpgradeFragment upgradeFragment = activity.getLedgerFragment();
+            UpgradeFragment upgradeFragment = activity.getUpgradeFragment();
             if(upgradeFragment != null && upgradeFragment.isAdded()) {
                 upgradeFragment.updateBalance();
             }
@@ -429,7 +429,7 @@ public class PanelsFragment extends Fragment {
     public class ControlRefresher {
         public void refreshControl() {
             MainActivity activity = (MainActivity) getContext();
-            GameFragment controlFragment = activity.getStageFragment();
+            GameFragment controlFragment = activity.getGameFragment();
             if(controlFragment != null && controlFragment.isAdded()) {
                 controlFragment.refreshEvolutionPanel();
             }

@@ -88,7 +88,7 @@ public class ResetFragment extends Fragment {
         gameState = AppComponent.getInstance(context);
         titleText = context.getResources().getString(PrefKeys.reset_points_label);
         descriptionText = context.getResources().getString(PrefKeys.reset_multiplier_label);
-        ((MainActivity) context).craftFragmentTag = getTag();
+        ((MainActivity) context).resetFragmentTag = getTag();
     }
 
     @Override
@@ -104,9 +104,9 @@ public class ResetFragment extends Fragment {
         if(savedInstanceState != null) {
             position = savedInstanceState.getInt("position");
         }
-        View craftView = inflater.inflate(LayoutIds.fragment_reset, container, false);
-        bindViews(craftView);
-        return craftView;
+        View view = inflater.inflate(LayoutIds.fragment_reset, container, false);
+        bindViews(view);
+        return view;
     }
 
     public final void bindViews(View view) {
@@ -170,20 +170,20 @@ public class ResetFragment extends Fragment {
         if (isFirstPlay) {
             resetLevel(activity, resetLevel);
             if (!activity.newProgress().isRewardedFlag()) {
-                activity.openSpecialPage();
+                activity.openTradePage();
             }
         }
 
         // Background tasks are cancelled before gameState.reset so they stop at their next
         // cancellation check. The cancel is not awaited, so a step already running can still
         // finish.
-        BackgroundTaskFragment stageFragment = activity.getIncFragment();
-        if(stageFragment != null) {
-            stageFragment.cancelTasks();
+        BackgroundTaskFragment taskFragment = activity.getIncFragment();
+        if(taskFragment != null) {
+            taskFragment.cancelTasks();
         }
         gameState.reset(activity, resetLevel);
 
-        UpgradeFragment upgradeFragment = activity.getLedgerFragment();
+        UpgradeFragment upgradeFragment = activity.getUpgradeFragment();
 
         saveActiveUpgrade();
 
@@ -201,8 +201,8 @@ public class ResetFragment extends Fragment {
             saveVisibility(activity);
         }
 
-        activity.viewStringFragment.refreshNumbers();
-        activity.viewStringFragment.refreshAll();
+        activity.panelsFragment.refreshNumbers();
+        activity.panelsFragment.refreshAll();
 
         updateViews();
 
@@ -297,7 +297,7 @@ public class ResetFragment extends Fragment {
 
     /**
      * Confirmation dialog whose confirm button calls performReset on the fragment returned by
-     * getCraftFragment.
+     * getResetFragment.
      */
     public static class ResetDialogFragment extends DialogFragmentBase {
         public AppComponent gameState;
@@ -369,7 +369,7 @@ public class ResetFragment extends Fragment {
                     if(activity == null) {
                         return;
                     }
-                    activity.getCraftFragment().performReset();
+                    activity.getResetFragment().performReset();
                     new PreferenceHelper(activity).incrementCounter();
                     ResetDialogFragment.this.dismiss();
                     activity.maybeShowRateDialog();

@@ -106,8 +106,8 @@ public class ResourcePurchaseButton extends ConstraintLayout {
             // After a purchase, the activity's fragment is refreshed so displayed values follow.
             // The context must be MainActivity.
             resource.purchase();
-            ((MainActivity) getContext()).viewStringFragment.refreshWithProgress();
-            ((MainActivity) getContext()).viewStringFragment.refreshExceptDialog();
+            ((MainActivity) getContext()).panelsFragment.refreshWithProgress();
+            ((MainActivity) getContext()).panelsFragment.refreshExceptDialog();
         }
 
         public void reset() {

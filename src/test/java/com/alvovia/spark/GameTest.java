@@ -60,7 +60,7 @@ public abstract class GameTest {
     /** Adds to the main amount and shows it, as the end of a timer does. */
     public void earn(BigInteger amount) {
         primary().add(amount);
-        activity.viewStringFragment.refreshResourceValues();
+        activity.panelsFragment.refreshResourceValues();
         activity.onTaskFinished();
         pass(0);
     }
@@ -70,7 +70,7 @@ public abstract class GameTest {
     }
 
     public ResourceFragmentPanel panel(int index) {
-        return (ResourceFragmentPanel) activity.getUpgradeFragment().panels.get(index);
+        return (ResourceFragmentPanel) activity.getResourcePanelsFragment().panels.get(index);
     }
 
     public String text(int id) {
@@ -79,7 +79,7 @@ public abstract class GameTest {
 
     /** Buys the first evolutions in order, earning each one's cost first. */
     public void evolve(int count) {
-        GameFragment stage = activity.getStageFragment();
+        GameFragment stage = activity.getGameFragment();
         for (int i = 0; i < count; i++) {
             earn(stage.panelState.getSelectedItem().getCost());
             stage.evolutionPanel.evolveButton.performClick();

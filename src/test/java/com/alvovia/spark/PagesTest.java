@@ -32,7 +32,7 @@ public class PagesTest extends GameTest {
     public void upgradeIsBoughtAppliedAndItsSlotShifts() {
         start();
         activity.resetToPageOne();
-        UpgradeFragment upgrades = activity.getLedgerFragment();
+        UpgradeFragment upgrades = activity.getUpgradeFragment();
         UpgradePanel first = (UpgradePanel) upgrades.upgradePanels.get(0);
         assertEquals("String\nMatter speed x4\n", first.upgradeTextView.getText().toString());
         assertEquals(View.INVISIBLE, upgrades.upgradeButton.getVisibility());
@@ -43,7 +43,7 @@ public class PagesTest extends GameTest {
         assertEquals(250, resources().getTimer(0).getDuration());
         assertEquals(1, first.upgradeIndex);
 
-        activity.getStageFragment().activateUpgradeMax();
+        activity.getGameFragment().activateUpgradeMax();
         assertEquals(View.VISIBLE, upgrades.upgradeButton.getVisibility());
         earn(1000000);
         upgrades.upgradeButton.performClick();
@@ -56,8 +56,8 @@ public class PagesTest extends GameTest {
     public void unlockPageShowsEachCardAndItsContents() {
         start();
         resources().getResource(0).addCount(BigInteger.valueOf(9));
-        activity.openPageFour();
-        View page = activity.getSupportFragmentManager().findFragmentByTag(activity.shopFragmentTag).getView();
+        activity.openUnlockPage();
+        View page = activity.getSupportFragmentManager().findFragmentByTag(activity.unlockFragmentTag).getView();
         assertEquals(View.VISIBLE, page.findViewById(R.id.unlock_image_0).getVisibility());
         assertEquals(View.GONE, page.findViewById(R.id.unlock_count_0).getVisibility());
         assertEquals("0", ((TextView) page.findViewById(R.id.unlock_count_1)).getText().toString());
@@ -72,8 +72,8 @@ public class PagesTest extends GameTest {
     @Test
     public void unlockPageIsCurrentEachTimeItShows() {
         start();
-        activity.openPageFour();
-        View page = activity.getSupportFragmentManager().findFragmentByTag(activity.shopFragmentTag).getView();
+        activity.openUnlockPage();
+        View page = activity.getSupportFragmentManager().findFragmentByTag(activity.unlockFragmentTag).getView();
         assertEquals("0", ((TextView) page.findViewById(R.id.unlock_count_2)).getText().toString());
         activity.showPages(0);
         resources().getResource(2).addCount(BigInteger.valueOf(12));
@@ -90,10 +90,10 @@ public class PagesTest extends GameTest {
         // is handed its inputs in fields
         activity.getSupportFragmentManager().popBackStackImmediate(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
         panel(0).incrementButton.performClick();
-        activity.openPageFour();
-        activity.getSupportFragmentManager().findFragmentByTag(activity.shopFragmentTag).getView()
+        activity.openUnlockPage();
+        activity.getSupportFragmentManager().findFragmentByTag(activity.unlockFragmentTag).getView()
                 .findViewById(R.id.unlock_button_0).performClick();
-        GameFragment stage = activity.getStageFragment();
+        GameFragment stage = activity.getGameFragment();
         stage.showEvolveDialog();
         stage.showLifeSeeAllDialog();
         stage.showStorySeeAllDialog();
@@ -104,7 +104,7 @@ public class PagesTest extends GameTest {
         for (String tag : new String[] {"unlock_see_all", "on_evolve_dialog", "life_see_all_dialog", "story_see_all_dialog"}) {
             assertNull(dialog(tag));
         }
-        UpgradeFragment upgrades = activity.getLedgerFragment();
+        UpgradeFragment upgrades = activity.getUpgradeFragment();
         assertTrue(upgrades.isVisible());
         UpgradePanel first = (UpgradePanel) upgrades.upgradePanels.get(0);
         assertFalse(first.upgradeButton.isEnabled());
@@ -118,7 +118,7 @@ public class PagesTest extends GameTest {
     @Test
     public void evolvingRunsEachActionAndTellsTheStory() {
         start();
-        GameFragment stage = activity.getStageFragment();
+        GameFragment stage = activity.getGameFragment();
         Evolution first = stage.panelState.getSelectedItem();
         assertEquals("Evolve\n25", stage.evolutionPanel.evolveButton.getText().toString());
         earn(30);
@@ -136,7 +136,7 @@ public class PagesTest extends GameTest {
         }
         assertEquals(View.VISIBLE, stage.storyPanel.getVisibility());
         assertEquals(View.VISIBLE, stage.storyPanel.seeAllButton.getVisibility());
-        assertEquals(View.VISIBLE, activity.getLedgerFragment().upgradeButton.getVisibility());
+        assertEquals(View.VISIBLE, activity.getUpgradeFragment().upgradeButton.getVisibility());
         assertEquals(View.VISIBLE, activity.findViewById(R.id.cost_num_button).getVisibility());
         assertTrue(activity.newProgress().isFirstLaunchFlag());
         assertEquals(5, ((LinearLayout) activity.findViewById(R.id.page_tabs)).getChildCount());
@@ -157,7 +157,7 @@ public class PagesTest extends GameTest {
     @Test
     public void storyPanelShowsWhatRemainsToTheNextEvolution() {
         start();
-        GameFragment stage = activity.getStageFragment();
+        GameFragment stage = activity.getGameFragment();
         earn(40);
         stage.refreshStoryPanel();
         assertEquals("0", stage.storyPanel.remainingView.getText().toString());
@@ -170,8 +170,8 @@ public class PagesTest extends GameTest {
     @Test
     public void resetBanksThePointsAndRestartsTheRun() {
         start();
-        activity.openPageFive();
-        ResetFragment reset = activity.getCraftFragment();
+        activity.openResetPage();
+        ResetFragment reset = activity.getResetFragment();
         earn(4000000);
         assertEquals("Reset points\n2", reset.titleView.getText().toString());
         assertEquals("Multiplier\n3", reset.descriptionView.getText().toString());

@@ -31,10 +31,10 @@ public class StartTest extends GameTest {
         assertEquals(2, tabs.getChildCount());
         assertEquals("Resources", ((TextView) tabs.getChildAt(0)).getText().toString());
         assertEquals("Evolution", ((TextView) tabs.getChildAt(1)).getText().toString());
-        assertEquals(6, activity.getUpgradeFragment().panels.size());
+        assertEquals(6, activity.getResourcePanelsFragment().panels.size());
         assertEquals(View.VISIBLE, panel(0).getVisibility());
         assertEquals(View.GONE, panel(1).getVisibility());
-        assertTrue(activity.getStageFragment().isHidden());
+        assertTrue(activity.getGameFragment().isHidden());
         assertEquals(View.GONE, activity.findViewById(R.id.cost_num_button).getVisibility());
     }
 
@@ -43,7 +43,7 @@ public class StartTest extends GameTest {
         start();
         activity.findViewById(R.id.amount_view).performClick();
         assertNull(dialog(MainActivity.STATS_TAG));
-        activity.getStageFragment().activateStats();
+        activity.getGameFragment().activateStats();
         activity.findViewById(R.id.amount_view).performClick();
         MainActivity.StatsDialog stats = (MainActivity.StatsDialog) dialog(MainActivity.STATS_TAG);
         earn(new BigInteger("123456789012345678901234567890123456"));
@@ -106,9 +106,9 @@ public class StartTest extends GameTest {
     public void firstResetFromTheOldTablesOpensTheTradePage() {
         new PreferenceHelper(RuntimeEnvironment.getApplication()).saveLevel(0);
         start();
-        activity.openPageFive();
+        activity.openResetPage();
         earn(1000000);
-        activity.getCraftFragment().performReset();
+        activity.getResetFragment().performReset();
         assertEquals(1, activity.newProgress().getLevel());
         assertEquals(5, activity.currentPage);
         View trade = activity.getTradeFragment().getView();
