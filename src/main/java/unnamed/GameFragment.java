@@ -319,9 +319,9 @@ public class GameFragment extends Fragment {
     public void activateResource(int index){
         PreferenceHelper settings = createSettings();
 
-        boolean[] flags = settings.loadFlagsArray();
+        boolean[] flags = settings.loadPanelVisibleFlags();
         flags[index] = true;
-        settings.saveFlags(flags);
+        settings.savePanelVisibleFlags(flags);
 
         if (((MainActivity) getContext()).getResourcePanelsFragment() != null && ((MainActivity) getContext()).getResourcePanelsFragment().panels != null){
             ((MainActivity) getContext()).getResourcePanelsFragment().setVisibilityFlags(flags);
@@ -354,7 +354,7 @@ public class GameFragment extends Fragment {
     }
 
     public void activateRateView(int index){
-        createSettings().setSlotEnabled(index, true);
+        createSettings().setRateViewEnabled(index, true);
 
         try {
             ResourcePanelsFragment panelsFragment = ((MainActivity) getContext()).getResourcePanelsFragment();
@@ -380,11 +380,11 @@ public class GameFragment extends Fragment {
         }
     }
     public void activateStats(){
-        ((MainActivity) getContext()).newProgress().setFirstLaunchFlag(true);
+        ((MainActivity) getContext()).newProgress().setStatsEnabled(true);
     }
     public void activatePurchaseAmount(){
         ((MainActivity) getActivity()).setCostButtonVisible(true);
-        createSettings().setFeatureEnabled(true);
+        createSettings().setCostButtonEnabled(true);
     }
 
     public void unlockUpgradePage() {
@@ -475,7 +475,7 @@ public class GameFragment extends Fragment {
                 MainActivity mainActivity = (MainActivity) cxt;
 
                 PreferenceHelper store = mainActivity.newProgress();
-                int panelState = store.getCounter();
+                int resetCount = store.getResetCount();
 
                 String panelKey = cxt.getResources().getString(R.string.panel_four_text_key);
                 String evoKey = evolution.action;
@@ -484,7 +484,7 @@ public class GameFragment extends Fragment {
 
                 boolean isCompletionPhrase =
                         (panelKey.equals(evoKey) && panelValue == evoValue);
-                boolean isCompleted = isCompletionPhrase && panelState == 0;
+                boolean isCompleted = isCompletionPhrase && resetCount == 0;
 
                 if (isCompleted) {
                     String note = cxt.getResources().getString(R.string.on_completion_text);

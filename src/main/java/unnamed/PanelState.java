@@ -186,7 +186,7 @@ public class PanelState {
     }
 
     public final boolean[] loadItemFlags(MainActivity activity) {
-        return activity.newProgress().getBoolArray();
+        return activity.newProgress().getIndexedFlags();
     }
 
     public int countUnchecked() {

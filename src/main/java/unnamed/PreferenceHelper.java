@@ -30,12 +30,12 @@ public class PreferenceHelper {
     }
 
     public void loadAll() {
-        ScoreConfig cfg = readSnapshot();
+        ScoreConfig cfg = readScoreConfig();
         this.store.setScoreConfig(cfg);
         loadGameState();
-        saveItemStates();
-        saveItems();
-        buildItems();
+        loadResources();
+        loadPurchasers();
+        loadTimers();
     }
 
     // --------------------------------------------------
@@ -57,8 +57,8 @@ public class PreferenceHelper {
     }
 
     public final void migrateV11() {
-        int oldCount = getCount();
-        if (oldCount > 14) setSlotEnabled(0, true);
+        int slotCount = getSlotCount();
+        if (slotCount > 14) setRateViewEnabled(0, true);
     }
 
     public final void migrateV21() {
@@ -77,22 +77,22 @@ public class PreferenceHelper {
     }
 
     public final void migrateKeys() {
-        String oldW = resources.getString(PrefKeys.legacyCurrentKey);
-        String oldX = resources.getString(PrefKeys.legacyBalanceKey);
-        String oldY = resources.getString(PrefKeys.legacyTotalKey);
-        String newW = resources.getString(PrefKeys.stateCurrentKey);
-        String newX = resources.getString(PrefKeys.stateBalanceKey);
-        String newY = resources.getString(PrefKeys.stateTotalKey);
+        String oldCurrentKey = resources.getString(PrefKeys.legacyCurrentKey);
+        String oldBalanceKey = resources.getString(PrefKeys.legacyBalanceKey);
+        String oldTotalKey = resources.getString(PrefKeys.legacyTotalKey);
+        String currentKey = resources.getString(PrefKeys.stateCurrentKey);
+        String balanceKey = resources.getString(PrefKeys.stateBalanceKey);
+        String totalKey = resources.getString(PrefKeys.stateTotalKey);
 
-        String valW = prefs.getString(oldW, "0");
-        String valX = prefs.getString(oldX, "0");
-        String valY = prefs.getString(oldY, "0");
+        String current = prefs.getString(oldCurrentKey, "0");
+        String balance = prefs.getString(oldBalanceKey, "0");
+        String total = prefs.getString(oldTotalKey, "0");
 
-        if (!valX.equals("0")) {
+        if (!balance.equals("0")) {
             prefs.edit()
-                    .putString(newW, valW)
-                    .putString(newX, valX)
-                    .putString(newY, valY)
+                    .putString(currentKey, current)
+                    .putString(balanceKey, balance)
+                    .putString(totalKey, total)
                     .commit();
         }
     }
@@ -107,10 +107,10 @@ public class PreferenceHelper {
     }
 
     public final void restoreFlags() {
-        String xKey = resources.getString(PrefKeys.stateBalanceKey);
-        String xVal = prefs.getString(xKey, "0");
+        String balanceKey = resources.getString(PrefKeys.stateBalanceKey);
+        String balance = prefs.getString(balanceKey, "0");
 
-        BigInteger ledgerBalance = new BigInteger(xVal);
+        BigInteger ledgerBalance = new BigInteger(balance);
 
         String[] cutoffs = resources.getStringArray(ArrayRes.dropThresholds);
         String dropKey = resources.getString(PrefKeys.dropFlagPrefix);
@@ -125,7 +125,7 @@ public class PreferenceHelper {
     }
 
     public final void resetFlags() {
-        int count = getCount();
+        int count = getSlotCount();
         String baseKey = resources.getString(PrefKeys.indexedFlagPrefix);
         String secondKey = resources.getString(PrefKeys.secondaryFlagPrefix);
 
@@ -138,12 +138,12 @@ public class PreferenceHelper {
         editor.apply();
     }
 
-    public final void buildItems() {
+    public final void loadTimers() {
         int tierCount = ThresholdTables.countSizeValues();
 
         for (int i = 0; i < tierCount; i++) {
-            int limit = getLimit(i);
-            boolean req = isRequired(i);
+            int limit = getPeriod(i);
+            boolean repeating = isRepeating(i);
             boolean avail = isAvailable(i);
             int cd = 0;
             if (avail) {
@@ -151,7 +151,7 @@ public class PreferenceHelper {
             }
             CountdownTimer item = new CountdownTimer();
             item.setDuration(limit);
-            item.setRepeating(req);
+            item.setRepeating(repeating);
             item.setPlaying(avail);
             item.setPosition(cd);
             store.getResourceSet().setTimer(i, item);
@@ -161,24 +161,24 @@ public class PreferenceHelper {
 
     public final void loadGameState() {
 
-        String xKey = resources.getString(PrefKeys.stateCurrentKey);
-        String yKey = resources.getString(PrefKeys.stateBalanceKey);
-        String zKey = resources.getString(PrefKeys.stateTotalKey);
+        String currentKey = resources.getString(PrefKeys.stateCurrentKey);
+        String balanceKey = resources.getString(PrefKeys.stateBalanceKey);
+        String totalKey = resources.getString(PrefKeys.stateTotalKey);
         String defaultVal = resources.getString(PrefKeys.stateDefault);
 
-        String xVal = prefs.getString(xKey, defaultVal);
-        String yVal = prefs.getString(yKey, defaultVal);
-        String zVal = prefs.getString(zKey, defaultVal);
+        String currentValue = prefs.getString(currentKey, defaultVal);
+        String balanceValue = prefs.getString(balanceKey, defaultVal);
+        String totalValue = prefs.getString(totalKey, defaultVal);
 
-        BigInteger p = new BigDecimal(xVal).toBigInteger();
-        BigInteger q = new BigDecimal(yVal).toBigInteger();
-        BigInteger r = new BigDecimal(zVal).toBigInteger();
+        BigInteger current = new BigDecimal(currentValue).toBigInteger();
+        BigInteger balance = new BigDecimal(balanceValue).toBigInteger();
+        BigInteger total = new BigDecimal(totalValue).toBigInteger();
 
         GameState state = new GameState();
 
-        state.setCurrent(p);
-        state.setBalance(q);
-        state.setTotal(r);
+        state.setCurrent(current);
+        state.setBalance(balance);
+        state.setTotal(total);
 
         store.getResourceSet().setPrimary(state);
 
@@ -194,7 +194,7 @@ public class PreferenceHelper {
     }
 
     public BigInteger computeTotal(AppComponent store) {
-        ResourceSet dual = store.getResourceSet();
+        ResourceSet resourceSet = store.getResourceSet();
 
         BigInteger total = BigInteger.ZERO;
         int typeCount = resources.getStringArray(ArrayRes.types).length;
@@ -205,11 +205,11 @@ public class PreferenceHelper {
             long execs = computeCount(i, delta);
             long frac = scaleByRatio(execs, delta);
 
-            BigInteger p = dual.getResource(i).getRate();
+            BigInteger rate = resourceSet.getResource(i).getRate();
             BigInteger base = new BigInteger(String.valueOf(execs - frac));
             BigInteger val = new BigInteger(String.valueOf(frac));
 
-            total = total.add(p.multiply(base)).add(p.multiply(val));
+            total = total.add(rate.multiply(base)).add(rate.multiply(val));
         }
 
         return total;
@@ -218,14 +218,14 @@ public class PreferenceHelper {
     public final long computeCount(int idx, long delta) {
         if (delta == 0) return 0;
 
-        int period = getLimit(idx);
+        int period = getPeriod(idx);
         int lag = getOffset(idx);
-        boolean strict = isRequired(idx);
+        boolean repeating = isRepeating(idx);
         boolean active = isActive(idx);
 
         long epochs = delta + lag;
 
-        return active ? (strict ? (epochs / period) : (epochs >= period ? 1 : 0)) : 0;
+        return active ? (repeating ? (epochs / period) : (epochs >= period ? 1 : 0)) : 0;
     }
 
     // Scales total by the share of delta covered by the stored counter
@@ -243,37 +243,37 @@ public class PreferenceHelper {
     // CONFIG LOADING
     // --------------------------------------------------
 
-    public final ScoreConfig readSnapshot() {
-        String xKey = resources.getString(PrefKeys.configValueKey);
-        String yKey = resources.getString(PrefKeys.configLimitKey);
-        String vKey = resources.getString(PrefKeys.configFractionKey);
-        String wKey = resources.getString(PrefKeys.configHighValueKey);
+    public final ScoreConfig readScoreConfig() {
+        String valueKey = resources.getString(PrefKeys.configValueKey);
+        String limitKey = resources.getString(PrefKeys.configLimitKey);
+        String fractionKey = resources.getString(PrefKeys.configFractionKey);
+        String highValueKey = resources.getString(PrefKeys.configHighValueKey);
 
-        String defX = resources.getString(PrefKeys.configValueDefault);
-        String defY = resources.getString(PrefKeys.configLimitDefault);
-        String defV = resources.getString(PrefKeys.configFractionDefault);
+        String valueDefault = resources.getString(PrefKeys.configValueDefault);
+        String limitDefault = resources.getString(PrefKeys.configLimitDefault);
+        String fractionDefault = resources.getString(PrefKeys.configFractionDefault);
 
-        BigDecimal rX = new BigDecimal(prefs.getString(xKey, defX));
-        BigDecimal rY = new BigDecimal(prefs.getString(wKey, defX));
-        BigDecimal rZ = new BigDecimal(prefs.getString(yKey, defY));
+        BigDecimal value = new BigDecimal(prefs.getString(valueKey, valueDefault));
+        BigDecimal highValue = new BigDecimal(prefs.getString(highValueKey, valueDefault));
+        BigDecimal limit = new BigDecimal(prefs.getString(limitKey, limitDefault));
 
-        BigDecimal frac = new BigDecimal(prefs.getString(vKey, defV))
+        BigDecimal frac = new BigDecimal(prefs.getString(fractionKey, fractionDefault))
                 .setScale(3, RoundingMode.HALF_DOWN);
 
-        String A = resources.getString(PrefKeys.configBase);
-        String B = resources.getString(PrefKeys.configStep);
+        String base = resources.getString(PrefKeys.configBase);
+        String step = resources.getString(PrefKeys.configStep);
 
-        ScoreConfig cfg = ScoreConfig.create(new BigDecimal(A), new BigDecimal(B));
+        ScoreConfig cfg = ScoreConfig.create(new BigDecimal(base), new BigDecimal(step));
         cfg.setFraction(frac);
-        cfg.setValue(rX.toBigInteger());
-        cfg.setLimit(rZ.toBigInteger());
-        cfg.setHighValue(rY.toBigInteger());
+        cfg.setValue(value.toBigInteger());
+        cfg.setLimit(limit.toBigInteger());
+        cfg.setHighValue(highValue.toBigInteger());
         cfg.recalculate();
 
         return cfg;
     }
 
-    public final void saveItems() {
+    public final void loadPurchasers() {
         int idx = getLevel();
         List<String> sizes = ThresholdTables.getRatios(idx);
         List<String> amounts = ThresholdTables.getSizeValues(idx);
@@ -292,11 +292,11 @@ public class PreferenceHelper {
         store.getResourceSet().setPurchasers(list);
     }
 
-    public final void saveItemStates() {
+    public final void loadResources() {
         int idx = getLevel();
 
         if (store.getScoreConfig() == null) {
-            store.setScoreConfig(readSnapshot());
+            store.setScoreConfig(readScoreConfig());
         }
 
         BigDecimal mult = store.getScoreConfig().getMultiplier();
@@ -307,53 +307,53 @@ public class PreferenceHelper {
                 break;
         }
 
-        String[] qKeys = resources.getStringArray(ArrayRes.payoutKeys);
-        String[] rKeys = resources.getStringArray(ArrayRes.limitKeys);
-        List<String> rVals = ThresholdTables.getAltValues(idx);
+        String[] countKeys = resources.getStringArray(ArrayRes.payoutKeys);
+        String[] limitKeys = resources.getStringArray(ArrayRes.limitKeys);
+        List<String> limitDefaults = ThresholdTables.getAltValues(idx);
 
-        for (int i = 0; i < qKeys.length; i++) {
-            String qVal = String.valueOf(ThresholdTables.getTierModes(idx).get(i));
-            String pVal = prefs.getString(qKeys[i], qVal);
-            String rVal = prefs.getString(rKeys[i], rVals.get(i));
-            BigInteger lim = new BigDecimal(rVal).toBigInteger();
-            BigInteger pay = new BigInteger(pVal);
-            Resource e = new Resource(pay, lim, mult);
-            store.getResourceSet().setResource(i, e);
+        for (int i = 0; i < countKeys.length; i++) {
+            String countDefault = String.valueOf(ThresholdTables.getTierModes(idx).get(i));
+            String countValue = prefs.getString(countKeys[i], countDefault);
+            String limitValue = prefs.getString(limitKeys[i], limitDefaults.get(i));
+            BigInteger limit = new BigDecimal(limitValue).toBigInteger();
+            BigInteger count = new BigInteger(countValue);
+            Resource resource = new Resource(count, limit, mult);
+            store.getResourceSet().setResource(i, resource);
         }
     }
 
     public final int computeDelay(int idx) {
-        boolean strict = isRequired(idx);
+        boolean repeating = isRepeating(idx);
         long lag = getOffset(idx);
         long elapsed = getElapsed();
-        long limit = getLimit(idx);
+        long limit = getPeriod(idx);
 
-        if (strict) return (int) ((lag + elapsed) % limit);
+        if (repeating) return (int) ((lag + elapsed) % limit);
         return (int) ((lag + elapsed) < limit ? (lag + elapsed) : 0);
     }
 
-    public final boolean isRequired(int idx) {
+    public final boolean isRepeating(int idx) {
         String key = resources.getStringArray(ArrayRes.requiredKeys)[idx];
         boolean defaultVal = Boolean.valueOf(resources.getString(PrefKeys.requiredDefault));
         return prefs.getBoolean(key, defaultVal);
     }
 
-    public final int getLimit(int idx) {
-        int scheme = getLevel();
+    public final int getPeriod(int idx) {
+        int level = getLevel();
         String key = resources.getStringArray(ArrayRes.periodKeys)[idx];
 
-        List<Integer> limits = ThresholdTables.getTierLimits(scheme);
-        return prefs.getInt(key, limits.get(idx));
+        List<Integer> periods = ThresholdTables.getTierLimits(level);
+        return prefs.getInt(key, periods.get(idx));
     }
 
     public final boolean isAvailable(int idx) {
         boolean active = isActive(idx);
         if (!active) return false;
 
-        boolean strict = isRequired(idx);
-        if (strict) return true;
+        boolean repeating = isRepeating(idx);
+        if (repeating) return true;
 
-        return (getElapsed() + getOffset(idx)) < getLimit(idx);
+        return (getElapsed() + getOffset(idx)) < getPeriod(idx);
     }
 
     public final int getOffset(int idx) {
@@ -390,14 +390,14 @@ public class PreferenceHelper {
         editor.putInt(resources.getString(PrefKeys.stageKey), stage).apply();
     }
 
-    public void incrementCounter() {
-        int val = getCounter();
+    public void incrementResetCount() {
+        int val = getResetCount();
         String key = resources.getString(PrefKeys.countKey);
 
         prefs.edit().putInt(key, val + 1).apply();
     }
 
-    public int getCounter() {
+    public int getResetCount() {
         String key = resources.getString(PrefKeys.countKey);
         int defaultVal = resources.getInteger(IntegerRes.defaultCount);
         return prefs.getInt(key, defaultVal);
@@ -407,9 +407,9 @@ public class PreferenceHelper {
 
         SharedPreferences.Editor editor = prefs.edit();
 
-        putBigNumbers(editor);
-        putPairs(editor);
-        putKeyStrings(editor);
+        putGameState(editor);
+        putResources(editor);
+        putPurchasers(editor);
         putTimerStates(editor);
         putScoreConfig(editor);
 
@@ -418,30 +418,30 @@ public class PreferenceHelper {
         editor.apply();
     }
 
-    public final void putBigNumbers(SharedPreferences.Editor editor) {
-        String xKey = resources.getString(PrefKeys.stateCurrentKey);
-        String yKey = resources.getString(PrefKeys.stateBalanceKey);
-        String zKey = resources.getString(PrefKeys.stateTotalKey);
-        String xVal = store.getResourceSet().getPrimary().getCurrent().toString();
-        String yVal = store.getResourceSet().getPrimary().getBalance().toString();
-        String zVal = store.getResourceSet().getPrimary().getTotal().toString();
-        editor.putString(xKey, xVal);
-        editor.putString(yKey, yVal);
-        editor.putString(zKey, zVal);
+    public final void putGameState(SharedPreferences.Editor editor) {
+        String currentKey = resources.getString(PrefKeys.stateCurrentKey);
+        String balanceKey = resources.getString(PrefKeys.stateBalanceKey);
+        String totalKey = resources.getString(PrefKeys.stateTotalKey);
+        String current = store.getResourceSet().getPrimary().getCurrent().toString();
+        String balance = store.getResourceSet().getPrimary().getBalance().toString();
+        String total = store.getResourceSet().getPrimary().getTotal().toString();
+        editor.putString(currentKey, current);
+        editor.putString(balanceKey, balance);
+        editor.putString(totalKey, total);
     }
 
-    public final void putPairs(SharedPreferences.Editor editor) {
-        String[] qKeys = resources.getStringArray(ArrayRes.payoutKeys);
-        String[] rKeys = resources.getStringArray(ArrayRes.limitKeys);
-        for (int i = 0; i < qKeys.length; i++) {
-            String pay = store.getResourceSet().getResource(i).getCount().toString();
-            String lim = store.getResourceSet().getResource(i).getLimit().toString();
-            editor.putString(qKeys[i], pay);
-            editor.putString(rKeys[i], lim);
+    public final void putResources(SharedPreferences.Editor editor) {
+        String[] countKeys = resources.getStringArray(ArrayRes.payoutKeys);
+        String[] limitKeys = resources.getStringArray(ArrayRes.limitKeys);
+        for (int i = 0; i < countKeys.length; i++) {
+            String count = store.getResourceSet().getResource(i).getCount().toString();
+            String limit = store.getResourceSet().getResource(i).getLimit().toString();
+            editor.putString(countKeys[i], count);
+            editor.putString(limitKeys[i], limit);
         }
     }
 
-    public final void putKeyStrings(SharedPreferences.Editor editor) {
+    public final void putPurchasers(SharedPreferences.Editor editor) {
         String[] keys = resources.getStringArray(ArrayRes.ratioKeys);
         for (int i = 0; i < keys.length; i++) {
             String val = store.getResourceSet().getPurchaser(i).getValue().toString();
@@ -452,40 +452,40 @@ public class PreferenceHelper {
     public final void putTimerStates(SharedPreferences.Editor editor) {
         String[] periodKeys = resources.getStringArray(ArrayRes.periodKeys);
         String[] offsetKeys = resources.getStringArray(ArrayRes.offsetKeys);
-        String[] requiredKeys = resources.getStringArray(ArrayRes.requiredKeys);
+        String[] repeatingKeys = resources.getStringArray(ArrayRes.requiredKeys);
         String[] activeKeys = resources.getStringArray(ArrayRes.activeKeys);
         for (int i = 0; i < periodKeys.length; i++) {
             CountdownTimer timer = store.getResourceSet().getTimer(i);
             int period = timer.getDuration();
             int offset = timer.getElapsed();
-            boolean required = timer.isRepeating();
+            boolean repeating = timer.isRepeating();
             boolean active = timer.isPlaying();
             editor.putInt(periodKeys[i], period);
             editor.putInt(offsetKeys[i], offset);
-            editor.putBoolean(requiredKeys[i], required);
+            editor.putBoolean(repeatingKeys[i], repeating);
             editor.putBoolean(activeKeys[i], active);
         }
     }
 
     public final void putScoreConfig(SharedPreferences.Editor editor) {
-        String xKey = resources.getString(PrefKeys.configValueKey);
-        String yKey = resources.getString(PrefKeys.configLimitKey);
-        String vKey = resources.getString(PrefKeys.configFractionKey);
-        String wKey = resources.getString(PrefKeys.configHighValueKey);
+        String valueKey = resources.getString(PrefKeys.configValueKey);
+        String limitKey = resources.getString(PrefKeys.configLimitKey);
+        String fractionKey = resources.getString(PrefKeys.configFractionKey);
+        String highValueKey = resources.getString(PrefKeys.configHighValueKey);
         ScoreConfig cfg = this.store.getScoreConfig();
-        String xVal = cfg.getValue().toString();
-        String yVal = cfg.getLimit().toString();
-        String vVal = cfg.getFraction().toString();
-        String wVal = cfg.getHighValue().toString();
-        editor.putString(xKey, xVal);
-        editor.putString(yKey, yVal);
-        editor.putString(vKey, vVal);
-        editor.putString(wKey, wVal);
+        String value = cfg.getValue().toString();
+        String limit = cfg.getLimit().toString();
+        String fraction = cfg.getFraction().toString();
+        String highValue = cfg.getHighValue().toString();
+        editor.putString(valueKey, value);
+        editor.putString(limitKey, limit);
+        editor.putString(fractionKey, fraction);
+        editor.putString(highValueKey, highValue);
     }
 
     public StatusSnapshot getStatus() {
 
-        String levelKey = resources.getString(PrefKeys.stageKey);
+        String stageKey = resources.getString(PrefKeys.stageKey);
 
         long elapsed = getElapsed();
         long ledger = consumePending();
@@ -494,7 +494,7 @@ public class PreferenceHelper {
             net = 0;
         }
 
-        StatusSnapshot st = new StatusSnapshot(prefs.getInt(levelKey, 1));
+        StatusSnapshot st = new StatusSnapshot(prefs.getInt(stageKey, 1));
         st.setRemainingSeconds(((int) net) / 1000);
         return st;
     }
@@ -528,12 +528,12 @@ public class PreferenceHelper {
         return cachedElapsed;
     }
 
-    public boolean isRewardedFlag() {
+    public boolean isTradePageUnlocked() {
         String key = resources.getString(PrefKeys.typeFlag5Key);
         return prefs.getBoolean(key, false);
     }
 
-    public final int getCount() {
+    public final int getSlotCount() {
         String key = resources.getString(PrefKeys.slotCountKey);
         int defaultVal = resources.getInteger(IntegerRes.defaultSlotCount);
         return prefs.getInt(key, defaultVal);
@@ -544,23 +544,23 @@ public class PreferenceHelper {
         return prefs.getInt(key, 1);
     }
 
-    public boolean isOptionEnabled() {
+    public boolean isBlinkPending() {
         String key = resources.getString(PrefKeys.optionKey);
         return prefs.getBoolean(key, true);
     }
 
-    public boolean isFeatureEnabled() {
+    public boolean isCostButtonEnabled() {
         String key = resources.getString(PrefKeys.featureKey);
         boolean defaultVal = resources.getBoolean(BoolRes.defaultFeatureEnabled);
         return prefs.getBoolean(key, defaultVal);
     }
 
-    public boolean isFirstLaunchFlag() {
+    public boolean isStatsEnabled() {
         String key = resources.getString(PrefKeys.firstLaunchKey);
         return prefs.getBoolean(key, false);
     }
 
-    public boolean isEnabledAt(int idx) {
+    public boolean isRateViewEnabled(int idx) {
         String key = resources.getString(PrefKeys.slotEnabledPrefix) + idx;
         return prefs.getBoolean(key, false);
     }
@@ -569,36 +569,36 @@ public class PreferenceHelper {
     // MULTI-TYPE FLAG GETTERS
     // --------------------------------------------------
 
-    public boolean[] getFlags() {
-        String keyW = resources.getString(PrefKeys.typeFlag0Key);
-        String keyX = resources.getString(PrefKeys.typeFlag1Key);
-        String keyY = resources.getString(PrefKeys.typeFlag3Key);
-        String keyZ = resources.getString(PrefKeys.typeFlag2Key);
-        String keyA = resources.getString(PrefKeys.typeFlag4Key);
-        String keyB = resources.getString(PrefKeys.typeFlag5Key);
+    public boolean[] getUnlockedPages() {
+        String page0Key = resources.getString(PrefKeys.typeFlag0Key);
+        String page1Key = resources.getString(PrefKeys.typeFlag1Key);
+        String page3Key = resources.getString(PrefKeys.typeFlag3Key);
+        String page2Key = resources.getString(PrefKeys.typeFlag2Key);
+        String page4Key = resources.getString(PrefKeys.typeFlag4Key);
+        String page5Key = resources.getString(PrefKeys.typeFlag5Key);
 
-        boolean wv = prefs.getBoolean(keyW, true);
-        boolean xv = prefs.getBoolean(keyX, false);
-        boolean yv = prefs.getBoolean(keyY, false);
-        boolean zv = prefs.getBoolean(keyZ, true);
-        boolean av = prefs.getBoolean(keyA, false);
-        boolean bv = prefs.getBoolean(keyB, false);
+        boolean page0 = prefs.getBoolean(page0Key, true);
+        boolean page1 = prefs.getBoolean(page1Key, false);
+        boolean page3 = prefs.getBoolean(page3Key, false);
+        boolean page2 = prefs.getBoolean(page2Key, true);
+        boolean page4 = prefs.getBoolean(page4Key, false);
+        boolean page5 = prefs.getBoolean(page5Key, false);
 
-        int idx = getLevel();
+        int level = getLevel();
 
         boolean[] arr = {
-                wv,
-                xv,
-                zv,
-                yv,
-                av,
-                (idx == 0 ? false : bv)
+                page0,
+                page1,
+                page2,
+                page3,
+                page4,
+                (level == 0 ? false : page5)
         };
 
         return arr;
     }
 
-    public boolean[] loadFlagsArray() {
+    public boolean[] loadPanelVisibleFlags() {
         String[] flagKeys = resources.getStringArray(ArrayRes.flagKeys);
 
         boolean[] values = new boolean[6];
@@ -609,7 +609,7 @@ public class PreferenceHelper {
         return values;
     }
 
-    public void saveFlags(boolean[] values) {
+    public void savePanelVisibleFlags(boolean[] values) {
         String[] flagKeys = resources.getStringArray(ArrayRes.flagKeys);
         SharedPreferences.Editor editor = prefs.edit();
         for (int k = 0; k < flagKeys.length; k++) {
@@ -622,17 +622,17 @@ public class PreferenceHelper {
     // FLAG SETTERS
     // --------------------------------------------------
 
-    public void setOptionEnabled(boolean val) {
+    public void setBlinkPending(boolean val) {
         String key = resources.getString(PrefKeys.optionKey);
         prefs.edit().putBoolean(key, val).apply();
     }
 
-    public void setFirstLaunchFlag(boolean val) {
+    public void setStatsEnabled(boolean val) {
         String key = resources.getString(PrefKeys.firstLaunchKey);
         prefs.edit().putBoolean(key, val).apply();
     }
 
-    public void setFeatureEnabled(boolean val) {
+    public void setCostButtonEnabled(boolean val) {
         String key = resources.getString(PrefKeys.featureKey);
         prefs.edit().putBoolean(key, val).apply();
     }
@@ -641,7 +641,7 @@ public class PreferenceHelper {
     // INDEXED BOOLEAN HELPERS
     // --------------------------------------------------
 
-    public boolean[] getBoolArray() {
+    public boolean[] getIndexedFlags() {
         String baseKey = resources.getString(PrefKeys.indexedFlagPrefix);
         TypedArray items = resources.obtainTypedArray(ArrayRes.indexedItems);
         int count = items.length();
@@ -685,21 +685,21 @@ public class PreferenceHelper {
         editor.apply();
     }
 
-    public void markTypeEnabled(int id) {
+    public void markPageUnlocked(int page) {
         SharedPreferences.Editor editor = prefs.edit();
-        if (id == 1) {
+        if (page == 1) {
             editor.putBoolean(resources.getString(PrefKeys.typeFlag1Key), true);
-        } else if (id == 3) {
+        } else if (page == 3) {
             editor.putBoolean(resources.getString(PrefKeys.typeFlag3Key), true);
-        } else if (id == 4) {
+        } else if (page == 4) {
             editor.putBoolean(resources.getString(PrefKeys.typeFlag4Key), true);
-        } else if (id == 5) {
+        } else if (page == 5) {
             editor.putBoolean(resources.getString(PrefKeys.typeFlag5Key), true);
         }
         editor.apply();
     }
 
-    public void setSlotEnabled(int idx, boolean val) {
+    public void setRateViewEnabled(int idx, boolean val) {
         String key = resources.getString(PrefKeys.slotEnabledPrefix) + idx;
         prefs.edit().putBoolean(key, val).apply();
     }

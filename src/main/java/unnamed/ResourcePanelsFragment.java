@@ -111,7 +111,7 @@ public class ResourcePanelsFragment extends Fragment {
     }
 
     public final void loadVisibility() {
-        visibilityFlags = prefs.loadFlagsArray();
+        visibilityFlags = prefs.loadPanelVisibleFlags();
     }
 
     public final void pausePanels(){

@@ -99,7 +99,7 @@ public class IncrementAmountView extends ConstraintLayout {
 
     public boolean isUnlocked(int i) {
         // Asks the activity's progress whether this resource index has rate display unlocked.
-        return getMainActivity().newProgress().isEnabledAt(i);
+        return getMainActivity().newProgress().isRateViewEnabled(i);
     }
 
     public void unsubscribe() {

@@ -117,14 +117,14 @@ public class MainActivity extends FragmentActivity implements BackgroundTaskFrag
         lastModel = model;
         CostNumButton costButton = findViewById(R.id.cost_num_button);
         costButton.setResourcePurchasers(resources.getPurchasers());
-        setCostButtonVisible(newProgress().isFeatureEnabled());
+        setCostButtonVisible(newProgress().isCostButtonEnabled());
         AmountView amountView = findViewById(R.id.amount_view);
         amountView.attachListener(resources.getPrimary());
         // Once stats are activated, the main amount opens them.
         amountView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (newProgress().isFirstLaunchFlag()) {
+                if (newProgress().isStatsEnabled()) {
                     new StatsDialog().show(getSupportFragmentManager(), STATS_TAG);
                 }
             }
@@ -221,7 +221,7 @@ public class MainActivity extends FragmentActivity implements BackgroundTaskFrag
     }
 
     /**
-     * Adds the pages unlocked so far (PreferenceHelper.getFlags, one flag a page), gives each a
+     * Adds the pages unlocked so far (PreferenceHelper.getUnlockedPages, one flag a page), gives each a
      * tab, and shows the selected one.
      */
     public final void showPages(int selected) {
@@ -230,7 +230,7 @@ public class MainActivity extends FragmentActivity implements BackgroundTaskFrag
         LinearLayout tabs = findViewById(R.id.page_tabs);
         tabs.removeAllViews();
         String[] names = getResources().getStringArray(R.array.page_names);
-        boolean[] unlocked = newProgress().getFlags();
+        boolean[] unlocked = newProgress().getUnlockedPages();
         for (int i = 0; i < unlocked.length; i++) {
             Fragment page = fragments.findFragmentByTag(PAGE_TAG + i);
             if (unlocked[i] && page == null) {
@@ -270,13 +270,13 @@ public class MainActivity extends FragmentActivity implements BackgroundTaskFrag
 
     /** Unlocks a page and shows it. */
     public final void openPage(int page) {
-        newProgress().markTypeEnabled(page);
+        newProgress().markPageUnlocked(page);
         showPages(page);
     }
 
     /** Unlocks the upgrades page and goes back to the first page. */
     public void resetToPageOne() {
-        newProgress().markTypeEnabled(1);
+        newProgress().markPageUnlocked(1);
         showPages(0);
     }
 
@@ -373,7 +373,7 @@ public class MainActivity extends FragmentActivity implements BackgroundTaskFrag
             StringBuilder text = new StringBuilder()
                     .append("Earned this run: ").append(FormatUtils.formatByStyle(getContext(), primary.getBalance(), 6))
                     .append("\nEarned in all: ").append(FormatUtils.formatByStyle(getContext(), primary.getTotal(), 6))
-                    .append("\nResets: ").append(((MainActivity) getActivity()).newProgress().getCounter())
+                    .append("\nResets: ").append(((MainActivity) getActivity()).newProgress().getResetCount())
                     .append("\nReset points: ").append(model.getScoreConfig().getValue());
             String[] names = getResources().getStringArray(ArrayRes.resource_names);
             for (int i = 0; i < names.length; i++) {

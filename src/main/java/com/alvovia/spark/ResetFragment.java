@@ -169,7 +169,7 @@ public class ResetFragment extends Fragment {
 
         if (isFirstPlay) {
             resetLevel(activity, resetLevel);
-            if (!activity.newProgress().isRewardedFlag()) {
+            if (!activity.newProgress().isTradePageUnlocked()) {
                 activity.openTradePage();
             }
         }
@@ -370,7 +370,7 @@ public class ResetFragment extends Fragment {
                         return;
                     }
                     activity.getResetFragment().performReset();
-                    new PreferenceHelper(activity).incrementCounter();
+                    new PreferenceHelper(activity).incrementResetCount();
                     ResetDialogFragment.this.dismiss();
                     activity.maybeShowRateDialog();
                 }

@@ -105,9 +105,9 @@ public class ResourceIncrementButton extends BaseButton implements ValueListener
         MainActivity activity = (MainActivity) context;
         // The pending flag is cleared right after the blink starts, so the blink starts only once
         // per pending flag.
-        if (activity.newProgress().isOptionEnabled()) {
+        if (activity.newProgress().isBlinkPending()) {
             startBlink();
-            activity.newProgress().setOptionEnabled(false);
+            activity.newProgress().setBlinkPending(false);
         }
     }
 
@@ -158,7 +158,7 @@ public class ResourceIncrementButton extends BaseButton implements ValueListener
     public void onClick(View v) {
         // A click ends the blink prompt both for now and in stored progress before the timer
         // starts.
-        getMainActivity().newProgress().setOptionEnabled(false);
+        getMainActivity().newProgress().setBlinkPending(false);
         clearAnimation();
         incrementer.play();
     }

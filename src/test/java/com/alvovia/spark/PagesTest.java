@@ -138,7 +138,7 @@ public class PagesTest extends GameTest {
         assertEquals(View.VISIBLE, stage.storyPanel.seeAllButton.getVisibility());
         assertEquals(View.VISIBLE, activity.getUpgradeFragment().upgradeButton.getVisibility());
         assertEquals(View.VISIBLE, activity.findViewById(R.id.cost_num_button).getVisibility());
-        assertTrue(activity.newProgress().isFirstLaunchFlag());
+        assertTrue(activity.newProgress().isStatsEnabled());
         assertEquals(5, ((LinearLayout) activity.findViewById(R.id.page_tabs)).getChildCount());
         for (int i = 0; i < 6; i++) {
             assertEquals(View.VISIBLE, panel(i).getVisibility());
@@ -193,7 +193,7 @@ public class PagesTest extends GameTest {
         assertEquals(BigInteger.valueOf(2), AppComponent.getInstance(activity).getScoreConfig().getValue());
         assertEquals("Reset bonus\n200%", reset.percentView.getText().toString());
         assertEquals(BigInteger.valueOf(3), resources().getResource(0).getRate());
-        assertEquals(1, activity.newProgress().getCounter());
+        assertEquals(1, activity.newProgress().getResetCount());
         assertTrue(activity.newProgress().prefs.getBoolean("com.alvovia.spark.VISIBLE_RESET_UPGRADE_2", false));
         assertEquals(3, activity.newProgress().prefs.getInt("com.alvovia.spark.CURRENT_ACTIVE_UPGRADE3", -1));
         assertNotNull(ShadowAlertDialog.getLatestAlertDialog());
