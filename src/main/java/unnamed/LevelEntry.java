@@ -2,7 +2,6 @@ package unnamed;
 
 /**
  * One story level (an era): its texts, the cost that orders it, and whether it is still to come.
- * The map name is the level's description.
  */
 public class LevelEntry {
     public final String description;
@@ -11,8 +10,8 @@ public class LevelEntry {
     public final int cost;
     public boolean available;
 
-    public LevelEntry(String mapName, String title, String subtitle, int cost, boolean available) {
-        this.description = mapName;
+    public LevelEntry(String description, String title, String subtitle, int cost, boolean available) {
+        this.description = description;
         this.title = title;
         this.subtitle = subtitle;
         this.cost = cost;

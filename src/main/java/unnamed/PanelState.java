@@ -23,7 +23,7 @@ public class PanelState {
         this.selectedLevelIndex = findBestLevelIndex();
     }
 
-    public boolean selectedItemMatches(GameState gameState) {
+    public boolean isSelectedItemAffordable(GameState gameState) {
         return this.selectedItemIndex >= 0 && this.selectedItemIndex < this.items.size() ? ((Evolution) this.items.get(this.selectedItemIndex)).isAffordable(gameState) : false;
     }
 
@@ -54,16 +54,16 @@ public class PanelState {
     public final int findBestItemIndex() {
         int bestIndex = -1;
         BigInteger bestPrice = BigInteger.ZERO;
-        boolean found = true;
-        for (int i = 0; found && i < this.items.size(); i++) {
+        boolean searching = true;
+        for (int i = 0; searching && i < this.items.size(); i++) {
             Evolution item = (Evolution) this.items.get(i);
             if (item.isAvailable()) {
                 bestPrice = item.getCost();
                 bestIndex = i;
-                found = false;
+                searching = false;
             }
         }
-        if (!found) {
+        if (!searching) {
             for (int i = 0; i < this.items.size(); i++) {
                 BigInteger price = ((Evolution) this.items.get(i)).getCost();
                 if (((Evolution) this.items.get(i)).isAvailable() && price.compareTo(bestPrice) < 0) {
@@ -77,21 +77,21 @@ public class PanelState {
 
     public final int findBestLevelIndex() {
         int bestIndex = -1;
-        int bestRating = 0;
-        boolean found = true;
-        for (int i = 0; found && i < this.levels.size(); i++) {
+        int bestCost = 0;
+        boolean searching = true;
+        for (int i = 0; searching && i < this.levels.size(); i++) {
             LevelEntry level = (LevelEntry) this.levels.get(i);
             if (level.available) {
-                bestRating = level.cost;
+                bestCost = level.cost;
                 bestIndex = i;
-                found = false;
+                searching = false;
             }
         }
-        if (!found) {
+        if (!searching) {
             for (int i = 0; i < this.levels.size(); i++) {
-                int rating = ((LevelEntry) this.levels.get(i)).cost;
-                if (((LevelEntry) this.levels.get(i)).available && rating < bestRating) {
-                    bestRating = rating;
+                int cost = ((LevelEntry) this.levels.get(i)).cost;
+                if (((LevelEntry) this.levels.get(i)).available && cost < bestCost) {
+                    bestCost = cost;
                     bestIndex = i;
                 }
             }
@@ -102,59 +102,59 @@ public class PanelState {
     public final List loadItems(MainActivity activity) {
         int configValue = activity.newProgress().getLevel();
         boolean[] checkedStates = loadItemFlags(activity);
-        TypedArray itemDrawables = activity.getResources().obtainTypedArray(ArrayRes.items);
-        List priceStrings = loadItemValues(activity, itemDrawables);
-        int[] icons = loadItemCounts(activity, itemDrawables);
-        String[] names = loadItemTitles(activity, itemDrawables);
-        String[] descriptions = loadItemSubtitles(activity, itemDrawables);
-        itemDrawables.recycle();
+        TypedArray itemArrays = activity.getResources().obtainTypedArray(ArrayRes.items);
+        List costs = loadItemCosts(activity, itemArrays);
+        int[] params = loadItemParams(activity, itemArrays);
+        String[] actions = loadItemActions(activity, itemArrays);
+        String[] descriptions = loadItemDescriptions(activity, itemArrays);
+        itemArrays.recycle();
         ArrayList items = new ArrayList();
-        for (int i = 0; i < priceStrings.size(); i++) {
-            items.add(new Evolution((BigInteger) priceStrings.get(i), checkedStates[i], descriptions[i], icons[i], names[i], configValue));
+        for (int i = 0; i < costs.size(); i++) {
+            items.add(new Evolution((BigInteger) costs.get(i), checkedStates[i], descriptions[i], params[i], actions[i], configValue));
         }
         return items;
     }
 
-    public final List loadItemValues(MainActivity activity, TypedArray itemDrawables) {
-        ArrayList ids = new ArrayList();
-        for (int i = 0; i < itemDrawables.length(); i++) {
-            int itemRef = itemDrawables.getResourceId(i, 0);
+    public final List loadItemCosts(MainActivity activity, TypedArray itemArrays) {
+        ArrayList costs = new ArrayList();
+        for (int i = 0; i < itemArrays.length(); i++) {
+            int itemRef = itemArrays.getResourceId(i, 0);
             TypedArray itemData = activity.getResources().obtainTypedArray(itemRef);
-            ids.add(new BigDecimal(activity.getResources().getString(itemData.getResourceId(3, 0))).toBigInteger());
+            costs.add(new BigDecimal(activity.getResources().getString(itemData.getResourceId(3, 0))).toBigInteger());
             itemData.recycle();
         }
-        return ids;
+        return costs;
     }
 
-    public final String[] loadItemTitles(MainActivity activity, TypedArray itemDrawables) {
-        String[] titles = new String[itemDrawables.length()];
-        for (int i = 0; i < itemDrawables.length(); i++) {
-            int itemRef = itemDrawables.getResourceId(i, 0);
+    public final String[] loadItemActions(MainActivity activity, TypedArray itemArrays) {
+        String[] actions = new String[itemArrays.length()];
+        for (int i = 0; i < itemArrays.length(); i++) {
+            int itemRef = itemArrays.getResourceId(i, 0);
             TypedArray itemData = activity.getResources().obtainTypedArray(itemRef);
-            titles[i] = activity.getResources().getString(itemData.getResourceId(0, 0));
+            actions[i] = activity.getResources().getString(itemData.getResourceId(0, 0));
             itemData.recycle();
         }
-        return titles;
+        return actions;
     }
-    public final int[] loadItemCounts(MainActivity activity, TypedArray itemDrawables) {
-        int[] counts = new int[itemDrawables.length()];
-        for (int i = 0; i < itemDrawables.length(); i++) {
-            int itemRef = itemDrawables.getResourceId(i, 0);
+    public final int[] loadItemParams(MainActivity activity, TypedArray itemArrays) {
+        int[] params = new int[itemArrays.length()];
+        for (int i = 0; i < itemArrays.length(); i++) {
+            int itemRef = itemArrays.getResourceId(i, 0);
             TypedArray itemData = activity.getResources().obtainTypedArray(itemRef);
-            counts[i] = activity.getResources().getInteger(itemData.getResourceId(2, 0));
+            params[i] = activity.getResources().getInteger(itemData.getResourceId(2, 0));
             itemData.recycle();
         }
-        return counts;
+        return params;
     }
-    public final String[] loadItemSubtitles(MainActivity activity, TypedArray itemDrawables) {
-        String[] subtitles = new String[itemDrawables.length()];
-        for (int i = 0; i < itemDrawables.length(); i++) {
-            int itemRef = itemDrawables.getResourceId(i, 0);
+    public final String[] loadItemDescriptions(MainActivity activity, TypedArray itemArrays) {
+        String[] descriptions = new String[itemArrays.length()];
+        for (int i = 0; i < itemArrays.length(); i++) {
+            int itemRef = itemArrays.getResourceId(i, 0);
             TypedArray itemData = activity.getResources().obtainTypedArray(itemRef);
-            subtitles[i] = activity.getResources().getString(itemData.getResourceId(1, 0));
+            descriptions[i] = activity.getResources().getString(itemData.getResourceId(1, 0));
             itemData.recycle();
         }
-        return subtitles;
+        return descriptions;
     }
 
     public final boolean[] loadCheckedStates(MainActivity activity, int len) {
@@ -168,20 +168,20 @@ public class PanelState {
     }
 
     public final List loadLevels(MainActivity activity) {
-        TypedArray levelDrawables = activity.getResources().obtainTypedArray(ArrayRes.levels);
+        TypedArray levelArrays = activity.getResources().obtainTypedArray(ArrayRes.levels);
         List levels = new ArrayList();
-        int[] ratingValues = activity.getResources().getIntArray(ArrayRes.level_costs);
-        int totalLevels = levelDrawables.length();
+        int[] costs = activity.getResources().getIntArray(ArrayRes.level_costs);
+        int totalLevels = levelArrays.length();
         boolean[] checkedStates = loadCheckedStates(activity, totalLevels);
         for (int i = 0; i < totalLevels; i++) {
-            int levelRef = levelDrawables.getResourceId(i, 0);
+            int levelRef = levelArrays.getResourceId(i, 0);
             String[] levelData = activity.getResources().getStringArray(levelRef);
             String subtitle = levelData[0];
             String title = levelData[1];
-            String mapName = levelData[2];
-            levels.add(new LevelEntry(mapName, title, subtitle, ratingValues[i], checkedStates[i]));
+            String description = levelData[2];
+            levels.add(new LevelEntry(description, title, subtitle, costs[i], checkedStates[i]));
         }
-        levelDrawables.recycle();
+        levelArrays.recycle();
         return levels;
     }
 
@@ -204,14 +204,14 @@ public class PanelState {
         boolean[] states = getItemStates();
         for (int i = 0; i < states.length; i++) {
             if (!states[i]) {
-                items.add((Evolution) this.items.get(i));
+                items.add(this.items.get(i));
             }
         }
         for (int i = 0; i < items.size(); i++) {
             for (int j = i; j > 0; j--) {
                 if (((Evolution) items.get(j)).getCost().compareTo(((Evolution) items.get(j - 1)).getCost()) < 0) {
                     Evolution temp = (Evolution) items.get(j);
-                    items.set(j, (Evolution) items.get(j - 1));
+                    items.set(j, items.get(j - 1));
                     items.set(j - 1, temp);
                 }
             }
@@ -224,14 +224,14 @@ public class PanelState {
         boolean[] states = getLevelStates();
         for (int i = 0; i < states.length; i++) {
             if (!states[i]) {
-                levels.add((LevelEntry) this.levels.get(i));
+                levels.add(this.levels.get(i));
             }
         }
         for (int i = 0; i < levels.size(); i++) {
             for (int j = i; j > 0; j--) {
                 if (((LevelEntry) levels.get(j)).cost < ((LevelEntry) levels.get(j - 1)).cost) {
                     LevelEntry temp = (LevelEntry) levels.get(j);
-                    levels.set(j, (LevelEntry) levels.get(j - 1));
+                    levels.set(j, levels.get(j - 1));
                     levels.set(j - 1, temp);
                 }
             }

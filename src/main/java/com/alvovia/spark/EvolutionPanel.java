@@ -41,7 +41,7 @@ public class EvolutionPanel extends ConstraintLayout {
 
     public void refreshButtonState(PanelState model, GameState state) {
         // The evolve button is enabled only when the selected item matches the game state.
-        boolean canAfford = model.selectedItemMatches(state);
+        boolean canAfford = model.isSelectedItemAffordable(state);
         evolveButton.setEnabled(canAfford);
     }
 
