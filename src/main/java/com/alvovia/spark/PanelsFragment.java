@@ -260,7 +260,7 @@ public class PanelsFragment extends Fragment {
          */
         public void showUnlockToast(int resourceType, int lastLevel) {
             Unlock triggerer =
-                    (Unlock) AppComponent.getInstance(getContext()).getUnlockManager().getUnlocks(resourceType).get(lastLevel);
+                    AppComponent.getInstance(getContext()).getUnlockManager().getUnlocks(resourceType).get(lastLevel);
             String[] resourceNameList = getResources().getStringArray(ArrayRes.resource_names);
             String resourceName = resourceNameList[triggerer.getResourceIndex()];
             String effect = (String) labelMap.get(triggerer.getEffectKey());
@@ -281,10 +281,10 @@ public class PanelsFragment extends Fragment {
          * Counts slots whose last level is at or below the given value. For example, levels
          * {0,2,2,2,2,2} with 0 give a count of 1, so the result is true.
          */
-        public boolean isFirstUnlock(int resourceType) {
+        public boolean isLastToPass(int level) {
             int count = 0;
             for (int i : lastLevels) {
-                if (i <= resourceType) {
+                if (i <= level) {
                     count++;
                 }
             }
@@ -297,12 +297,12 @@ public class PanelsFragment extends Fragment {
                 int lastLevel = lastLevels[i];
                 // Only a rise shows the unlock toast, and only for the unlock at index lastLevel,
                 // even if the level rose by more than one. A drop just updates the snapshot. The
-                // isFirstUnlock check runs on any change.
+                // isLastToPass check runs on any change.
                 if (lastLevel != currentLevel) {
                     if (lastLevel < currentLevel) {
                         showUnlockToast(i, lastLevel);
                     }
-                    if(isFirstUnlock(lastLevels[i])) {
+                    if(isLastToPass(lastLevels[i])) {
                         showAllGainsToast();
                     }
                     lastLevels[i] = currentLevel;
@@ -345,14 +345,14 @@ public class PanelsFragment extends Fragment {
         }
     }
     public class ProgressUpdater {
-        public int[] currentValues;
-        public int[] maxValues;
+        public int[] nextThresholds;
+        public int[] counts;
         public int[] minValues;
 
 
         public ProgressUpdater() {
-            currentValues = new int[6];
-            maxValues = new int[6];
+            nextThresholds = new int[6];
+            counts = new int[6];
             minValues = new int[6];
             loadValues();
         }
@@ -371,7 +371,7 @@ public class PanelsFragment extends Fragment {
                         ((ResourceFragmentPanel) activity.getResourcePanelsFragment().panels.get(i)).unlockBar;
                 // The bar spans min to max. Thresholds [10, 25, 50] at level 2 give a min of 25; a
                 // count of 40 and a next threshold of 50 then pass updateProgress(15, 25).
-                progressView.updateProgress(maxValues[i] - minValues[i], currentValues[i] - minValues[i]);
+                progressView.updateProgress(counts[i] - minValues[i], nextThresholds[i] - minValues[i]);
             }
         }
         // The bar starts at the threshold of the last unlock reached
@@ -395,9 +395,9 @@ public class PanelsFragment extends Fragment {
         public void loadValues() {
             for (int i = 0; i < 6; i++) {
 
-                currentValues[i] = getGameState(PanelsFragment.this).getUnlockManager().getProgress(i);
+                nextThresholds[i] = getGameState(PanelsFragment.this).getUnlockManager().getProgress(i);
 
-                maxValues[i] = getGameState(PanelsFragment.this).getResourceSet().getResource(i).getCount().intValue();
+                counts[i] = getGameState(PanelsFragment.this).getResourceSet().getResource(i).getCount().intValue();
 
                 loadBonus(i);
             }
