@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.SharedPreferences;
+import android.graphics.Typeface;
 import android.os.Bundle;
 import android.text.SpannableString;
 import android.text.style.RelativeSizeSpan;
@@ -147,21 +148,21 @@ public class UpgradeFragment extends Fragment implements TabListener
 
     public final MainActivity getMainActivity()
     {
-        Object obj = null;
+        MainActivity activity = null;
         Context context = getContext();
         if (context != null)
         {
             if (context instanceof MainActivity)
             {
-                obj = (MainActivity)context;
+                activity = (MainActivity)context;
             } else
             {
                 // A wrapper's base context is cast directly and throws ClassCastException if it is
                 // not a MainActivity.
-                obj = (MainActivity)((ContextWrapper)context).getBaseContext();
+                activity = (MainActivity)((ContextWrapper)context).getBaseContext();
             }
         }
-        return ((MainActivity) (obj));
+        return activity;
     }
 
     public final int getCurrentTier()
@@ -196,11 +197,8 @@ public class UpgradeFragment extends Fragment implements TabListener
     public final void updateButtonVisibility()
     {
         SharedPreferences preferences = getPreferences();
-        int i = R.string.upgrade_level_visible_key;
-        {
-            // The button stays hidden until this preference becomes true.
-            setButtonVisibility(preferences.getBoolean(getString(i), false));
-        }
+        // The button stays hidden until this preference becomes true.
+        setButtonVisibility(preferences.getBoolean(getString(R.string.upgrade_level_visible_key), false));
     }
 
     public final void bindUpgradeClickListeners()
@@ -237,34 +235,34 @@ public class UpgradeFragment extends Fragment implements TabListener
 
     public final void initViews(View view)
     {
-        upgradeButton = (Button)view.findViewById(IdRes.upgrade_button);
+        upgradeButton = view.findViewById(IdRes.upgrade_button);
         upgradeButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Step 1 — Get the current active upgrades and update them
+                // Get the current active upgrades and update them
                 int[] updatedUpgrades = AppComponent.getInstance(getContext())
                         .rerollUpgrades(activeUpgrades);
                 // The returned array must have at least four entries. applyUpgrades and
                 // saveActiveUpgrades index it up to 3.
                 activeUpgrades = updatedUpgrades;
 
-                // Step 2 — Apply them to the UI panels
+                // Apply them to the UI panels
                 applyUpgrades();
 
-                // Step 3 — Refresh the text display for the upgrade panels
+                // Refresh the text display for the upgrade panels
                 updateUpgradeText();
 
-                // Step 4 — Update balance/purchase availability
+                // Update balance/purchase availability
                 updateBalance();
 
-                // Step 5 — Persist the new active upgrades
+                // Persist the new active upgrades
                 saveActiveUpgrades();
 
-                // Step 6 — Refresh the other fragment
+                // Refresh the other fragment
                 ((MainActivity) getContext()).panelsFragment.refreshResources();
                 ((MainActivity) getContext()).panelsFragment.refreshControls();
 
-                // Step 7 — Save overall progress
+                // Save overall progress
                 ((MainActivity) getContext()).saveProgress();
             }
         });
@@ -334,31 +332,31 @@ public class UpgradeFragment extends Fragment implements TabListener
 
     public final SpannableString buildUpgradeText(int i)
     {
-        SpannableString spannablestring = new SpannableString("");
+        SpannableString text = new SpannableString("");
         // An index outside the table yields empty text.
         if (i < UpgradeTables.concepts.size())
         {
-            String s = (String)UpgradeTables.concepts.get(i);
-            String s1 = UpgradeTables.getUpgradeDescription(i, currentTier);
-            int j = s.length();
-            // k indexes the trailing newline. For "Speed" (5) and "x2 faster" (9): j=5, k=15,
-            // length 16.
-            int k = j + (s1.length() + 1);
+            String title = (String)UpgradeTables.concepts.get(i);
+            String description = UpgradeTables.getUpgradeDescription(i, currentTier);
+            int titleEnd = title.length();
+            // descriptionEnd indexes the trailing newline. For "Speed" (5) and "x2 faster" (9):
+            // titleEnd=5, descriptionEnd=15, length 16.
+            int descriptionEnd = titleEnd + (description.length() + 1);
             // The fraction is used as a relative size multiplier.
-            float f = getResources().getFraction(DimenRes.upgrade_description_scale, 1, 1);
-            float f1 = getResources().getFraction(DimenRes.upgrade_footer_scale, 1, 1);
-            spannablestring = new SpannableString((new StringBuilder()).append(s).append("\n").append(s1).append("\n").toString());
-            // Style 1 is bold, for the title, and style 2 is italic.
-            StyleSpan stylespan = new StyleSpan(1);
-            StyleSpan stylespan1 = new StyleSpan(2);
-            RelativeSizeSpan relativesizespan = new RelativeSizeSpan(f);
-            RelativeSizeSpan relativesizespan1 = new RelativeSizeSpan(f1);
-            spannablestring.setSpan(stylespan, 0, j, 0);
-            spannablestring.setSpan(relativesizespan, j, k, 0);
-            spannablestring.setSpan(relativesizespan1, k, spannablestring.length(), 0);
-            spannablestring.setSpan(stylespan1, k, spannablestring.length(), 0);
+            float descriptionScale = getResources().getFraction(DimenRes.upgrade_description_scale, 1, 1);
+            float footerScale = getResources().getFraction(DimenRes.upgrade_footer_scale, 1, 1);
+            text = new SpannableString((new StringBuilder()).append(title).append("\n").append(description).append("\n").toString());
+            // The title is bold and the footer italic.
+            StyleSpan boldSpan = new StyleSpan(Typeface.BOLD);
+            StyleSpan italicSpan = new StyleSpan(Typeface.ITALIC);
+            RelativeSizeSpan descriptionSizeSpan = new RelativeSizeSpan(descriptionScale);
+            RelativeSizeSpan footerSizeSpan = new RelativeSizeSpan(footerScale);
+            text.setSpan(boldSpan, 0, titleEnd, 0);
+            text.setSpan(descriptionSizeSpan, titleEnd, descriptionEnd, 0);
+            text.setSpan(footerSizeSpan, descriptionEnd, text.length(), 0);
+            text.setSpan(italicSpan, descriptionEnd, text.length(), 0);
         }
-        return spannablestring;
+        return text;
     }
 
     public final void showUpgradeToast(int upgradeId) {
@@ -375,7 +373,7 @@ public class UpgradeFragment extends Fragment implements TabListener
         }
         int multiplier = info.getMultiplier();
         // Any other type reads as "gains", e.g. "All gains x3".
-        String text = info.getType().equals("multiply_increase_rate") 
+        String text = info.getType().equals(AppComponent.RATE_UPGRADE)
             ? categoryName + " speed " 
             : categoryName + " gains ";
         text += "x" + String.valueOf(multiplier);
