@@ -60,8 +60,8 @@ public class GameFragment extends Fragment {
 
         View view = inflater.inflate(R.layout.card_check, container, false);
 
-        evolutionPanel = (EvolutionPanel) view.findViewById(R.id.unlock_view);
-        storyPanel = (NextStoryPanel) view.findViewById(R.id.next_story_view);
+        evolutionPanel = view.findViewById(R.id.unlock_view);
+        storyPanel = view.findViewById(R.id.next_story_view);
         bindAllViews();
 
         return view;

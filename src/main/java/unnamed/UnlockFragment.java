@@ -207,10 +207,10 @@ public class UnlockFragment extends Fragment {
                     container, false);
 
             Context context = this.getContext();
-            recyclerView = (RecyclerView) view.findViewById(ViewIds.seeAllList);
+            recyclerView = view.findViewById(ViewIds.seeAllList);
 
             LinearLayoutManager layoutManager = new LinearLayoutManager(context);
-            layoutManager.setOrientation(1);
+            layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
             recyclerView.setLayoutManager(layoutManager);
 
             adapter = new SeeAllAdapter(context, model, pageIndex);

@@ -342,7 +342,7 @@ public class ResetFragment extends Fragment {
         }
 
         public final void bindCloseButton(View view) {
-            Button closeButton = (Button)view.findViewById(IdRes.reset_dialog_close);
+            Button closeButton = view.findViewById(IdRes.reset_dialog_close);
             closeButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -352,14 +352,14 @@ public class ResetFragment extends Fragment {
         }
 
         public final void showRandomTip(View view) {
-            TextView tipView = (TextView) view.findViewById(IdRes.reset_dialog_tip);
+            TextView tipView = view.findViewById(IdRes.reset_dialog_tip);
             String[] tips = getResources().getStringArray(ArrayRes.reset_tips);
             // Throws IllegalArgumentException if reset_tips is empty. A new tip is picked each
             // time onResume runs.
             tipView.setText(tips[new Random().nextInt(tips.length)]);
         }
         public final void bindResetButton(View view) {
-            Button resetButton = (Button)view.findViewById(IdRes.reset_dialog_confirm);
+            Button resetButton = view.findViewById(IdRes.reset_dialog_confirm);
             resetButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -383,7 +383,7 @@ public class ResetFragment extends Fragment {
             }
         }
         public void updateMultiplierText(View view) {
-            TextView multiplyText = (TextView) view.findViewById(IdRes.reset_dialog_multiplier);
+            TextView multiplyText = view.findViewById(IdRes.reset_dialog_multiplier);
             if(gameState == null) {
                 gameState = AppComponent.getInstance(getContext());
             }

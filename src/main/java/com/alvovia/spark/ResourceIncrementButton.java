@@ -48,8 +48,7 @@ public class ResourceIncrementButton extends BaseButton implements ValueListener
     }
 
     public final boolean isLegacySdk() {
-        // API level 21 is Lollipop.
-        return Build.VERSION.SDK_INT < 21;
+        return Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP;
     }
 
     private MainActivity getMainActivity() {
