@@ -65,16 +65,16 @@ public class ResetFragment extends Fragment {
     public void onResume() {
         super.onResume();
         if (getView() != null) {
-            updateTitleView();
+            updatePointsView();
             updatePercent();
         }
     }
-    public TextView titleView;
+    public TextView pointsView;
 
-    public TextView descriptionView;
-    public String titleText;
+    public TextView multiplierView;
+    public String pointsLabel;
 
-    public String descriptionText;
+    public String multiplierLabel;
 
     public TextView percentView;
 
@@ -86,8 +86,8 @@ public class ResetFragment extends Fragment {
     public void onAttach(Context context) {
         super.onAttach(context);
         gameState = AppComponent.getInstance(context);
-        titleText = context.getResources().getString(PrefKeys.reset_points_label);
-        descriptionText = context.getResources().getString(PrefKeys.reset_multiplier_label);
+        pointsLabel = context.getResources().getString(PrefKeys.reset_points_label);
+        multiplierLabel = context.getResources().getString(PrefKeys.reset_multiplier_label);
         ((MainActivity) context).resetFragmentTag = getTag();
     }
 
@@ -112,8 +112,8 @@ public class ResetFragment extends Fragment {
     public final void bindViews(View view) {
         gameState = AppComponent.getInstance(getContext());
         resetButton = view.findViewById(IdRes.reset_button);
-        titleView = view.findViewById(IdRes.reset_points_text);
-        descriptionView = view.findViewById(IdRes.reset_multiplier_text);
+        pointsView = view.findViewById(IdRes.reset_points_text);
+        multiplierView = view.findViewById(IdRes.reset_multiplier_text);
         percentView = view.findViewById(IdRes.reset_percent_text);
         setupResetButton();
         updateViews();
@@ -122,8 +122,8 @@ public class ResetFragment extends Fragment {
     }
 
     public final void updateViews() {
-        updateTitleView();
-        updateDescriptionView();
+        updatePointsView();
+        updateMultiplierView();
     }
 
 
@@ -265,31 +265,31 @@ public class ResetFragment extends Fragment {
         percentView.setText(builder);
     }
 
-    public final void updateTitleView() {
-        BigInteger ownedCoins = gameState.getResetStats().getLimit();
-        SpannableStringBuilder ssText = new SpannableStringBuilder(titleText);
+    public final void updatePointsView() {
+        BigInteger points = gameState.getResetStats().getLimit();
+        SpannableStringBuilder ssText = new SpannableStringBuilder(pointsLabel);
         StyleSpan boldSpan = new StyleSpan(Typeface.BOLD);
-        ssText.setSpan(boldSpan, 0, titleText.length(), 0);
+        ssText.setSpan(boldSpan, 0, pointsLabel.length(), 0);
         ssText.append("\n");
-        ssText.append(FormatUtils.formatByStyle(getContext(), ownedCoins, 12));
-        titleView.setText(ssText);
+        ssText.append(FormatUtils.formatByStyle(getContext(), points, 12));
+        pointsView.setText(ssText);
     }
 
-    public final void updateDescriptionView() {
-        BigInteger ownedCoins = gameState.getResetStats().getResetMultiplier();
-        SpannableStringBuilder ssText = new SpannableStringBuilder(descriptionText);
+    public final void updateMultiplierView() {
+        BigInteger multiplier = gameState.getResetStats().getResetMultiplier();
+        SpannableStringBuilder ssText = new SpannableStringBuilder(multiplierLabel);
         StyleSpan boldSpan = new StyleSpan(Typeface.BOLD);
-        ssText.setSpan(boldSpan, 0, descriptionText.length(), 0);
+        ssText.setSpan(boldSpan, 0, multiplierLabel.length(), 0);
         ssText.append("\n");
-        ssText.append(FormatUtils.formatByStyle(getContext(), ownedCoins, 12));
-        descriptionView.setText(ssText);
+        ssText.append(FormatUtils.formatByStyle(getContext(), multiplier, 12));
+        multiplierView.setText(ssText);
 
     }
 
     public void refreshViews() {
         if (getView() != null) {
-            updateDescriptionView();
-            updateTitleView();
+            updateMultiplierView();
+            updatePointsView();
         }
     }
 

@@ -173,8 +173,8 @@ public class PagesTest extends GameTest {
         activity.openResetPage();
         ResetFragment reset = activity.getResetFragment();
         earn(4000000);
-        assertEquals("Reset points\n2", reset.titleView.getText().toString());
-        assertEquals("Multiplier\n3", reset.descriptionView.getText().toString());
+        assertEquals("Reset points\n2", reset.pointsView.getText().toString());
+        assertEquals("Multiplier\n3", reset.multiplierView.getText().toString());
         assertEquals("Reset bonus\n0%", reset.percentView.getText().toString());
 
         reset.resetButton.performClick();
