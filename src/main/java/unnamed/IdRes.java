@@ -13,8 +13,8 @@ public final class IdRes {
     public static final int incrementAmountText = R.id.increment_amount_text;
     public static final int incrementButton = R.id.increment_button;
     public static final int labelText = R.id.increment_label;
-    public static final int nameText = R.id.purchase_num_view;
-    public static final int nameView = R.id.resource_count_view;
+    public static final int quantityText = R.id.purchase_num_view;
+    public static final int countView = R.id.resource_count_view;
     public static final int progressBar = R.id.increment_progress;
     public static final int purchaseButton = R.id.purchase_button;
     public static final int remainingText = R.id.story_remaining_text;

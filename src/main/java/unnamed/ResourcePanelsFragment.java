@@ -45,12 +45,12 @@ public class ResourcePanelsFragment extends Fragment {
         // The flags come from onAttach's loadVisibility or from setVisibilityFlags.
         updateVisibility();
 
-        MainActivity p = (MainActivity)getContext();
+        MainActivity activity = (MainActivity)getContext();
         // With no host activity there are no string views to refresh.
-        if(p == null)
+        if(activity == null)
             return;
-        p.panelsFragment.markAllDirty();
-        p.panelsFragment.refreshExceptDialog();
+        activity.panelsFragment.markAllDirty();
+        activity.panelsFragment.refreshExceptDialog();
     }
 
     /**

@@ -54,15 +54,15 @@ public class IncrementAmountView extends ConstraintLayout {
 
     // Shows the amount per second of the timer's duration.
     public final void updateRateAmount(BigInteger value) {
-        BigDecimal tick1 = BigDecimal.valueOf(incrementer.getDuration());
+        BigDecimal durationMillis = BigDecimal.valueOf(incrementer.getDuration());
         // Converts the duration from milliseconds to seconds with 10 decimals. A zero duration
         // makes the next division throw ArithmeticException.
-        BigDecimal tick2 = tick1.divide(BigDecimal.valueOf(1000.0), 10, RoundingMode.HALF_UP);
+        BigDecimal durationSeconds = durationMillis.divide(BigDecimal.valueOf(1000.0), 10, RoundingMode.HALF_UP);
         // Rounded half up to a whole number, e.g. 10 over a 2500 ms timer gives 10 / 2.5 = 4.
-        BigInteger paramAmount = new BigDecimal(value).divide(tick2, 0,
+        BigInteger amountPerSecond = new BigDecimal(value).divide(durationSeconds, 0,
                 RoundingMode.HALF_UP).toBigInteger();
         amountView.setText(
-                FormatUtils.formatByStyle(getContext(), paramAmount, 7));
+                FormatUtils.formatByStyle(getContext(), amountPerSecond, 7));
     }
 
     public void updateAmount(BigInteger newValue) {

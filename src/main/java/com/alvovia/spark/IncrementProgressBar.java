@@ -35,7 +35,7 @@ public class IncrementProgressBar extends ProgressBar {
     /**
      * Only on Lollipop and later does it switch to the indeterminate style.
      */
-    public void startPolling() {
+    public void switchToIndeterminate() {
         int apiVersion = Build.VERSION.SDK_INT;
         if (apiVersion >= Build.VERSION_CODES.LOLLIPOP) {
             setIndeterminate(true);
@@ -70,7 +70,7 @@ public class IncrementProgressBar extends ProgressBar {
         // Short repeating timers switch to an indeterminate bar.
         int threshold = 300;
         if (duration <= threshold && incrementer.isRepeating() && incrementer.isPlaying()) {
-            startPolling();
+            switchToIndeterminate();
         }
     }
 

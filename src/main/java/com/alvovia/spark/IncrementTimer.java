@@ -56,7 +56,7 @@ public class IncrementTimer extends BaseTextView {
     /**
      * The observer is created once and reused, then the text is refreshed right away.
      */
-    public void refreshState() {
+    public void attachObserver() {
         if (observer == null) {
             observer = new TimerObserver();
         }

@@ -105,7 +105,7 @@ public class PanelsFragment extends Fragment {
                     ResourceFragmentPanel resFragment = (ResourceFragmentPanel)
                             activity.getResourcePanelsFragment().panels.get(i);
                     resFragment.purchaseButton.setCostText((SpannableString) spannables.get(i));
-                    resFragment.purchaseButton.setNameText((String) labels.get(i));
+                    resFragment.purchaseButton.setQuantityText((String) labels.get(i));
                     resFragment.purchaseButton.setPurchaseEnabled(actives[i]);
                     dirty[i] = false;
                 }
@@ -334,7 +334,7 @@ public class PanelsFragment extends Fragment {
                 String displayCount = NumberFormat.getNumberInstance(Locale.US)
                         .format(Integer.valueOf(countTexts[i]));
                 ((ResourceFragmentPanel) activity.getResourcePanelsFragment()
-                        .panels.get(i)).nameView.setText(displayCount);
+                        .panels.get(i)).countView.setText(displayCount);
             }
         }
 

@@ -25,7 +25,7 @@ public class ResourceFragmentPanel extends ConstraintLayout {
     public IncrementProgressBar progressBar;
     public IncrementTimer timer;
     public UnlockProgressBar unlockBar;
-    public TextView nameView;
+    public TextView countView;
 
     public View root;
     public View extraView;
@@ -62,13 +62,13 @@ public class ResourceFragmentPanel extends ConstraintLayout {
         amountView = root.findViewById(IdRes.amountView);
         extraView = root.findViewById(IdRes.labelText);
         incrementButton = root.findViewById(IdRes.incrementButton);
-        // autoStart casts the context to MainActivity, so this panel must be inflated with the
+        // startBlinkIfPending casts the context to MainActivity, so this panel must be inflated with the
         // activity as its context.
-        incrementButton.autoStart(getContext());
+        incrementButton.startBlinkIfPending(getContext());
         progressBar = root.findViewById(IdRes.progressBar);
         timer = root.findViewById(IdRes.timer);
         unlockBar = root.findViewById(IdRes.unlockBar);
-        nameView = root.findViewById(IdRes.nameView);
+        countView = root.findViewById(IdRes.countView);
     }
 
     public void pauseAll() {
@@ -116,9 +116,9 @@ public class ResourceFragmentPanel extends ConstraintLayout {
     }
 
     public final void bindTimer() {
-        // The timer is assigned first because refreshState reads it right away.
+        // The timer is assigned first because attachObserver reads it right away.
         timer.setIncrementer(resources.getTimer(index));
-        timer.refreshState();
+        timer.attachObserver();
     }
 
 }

@@ -79,7 +79,7 @@ public class ResourceIncrementButton extends BaseButton implements ValueListener
             // The direct parent must be a ResourceFragmentPanel, otherwise the cast throws.
             ResourceFragmentPanel parent = (ResourceFragmentPanel) getParent();
             parent.unlockBar.bringToFront();
-            parent.nameView.bringToFront();
+            parent.countView.bringToFront();
             parent.invalidate();
         }
     }
@@ -100,7 +100,7 @@ public class ResourceIncrementButton extends BaseButton implements ValueListener
         refreshState();
     }
 
-    public void autoStart(Context context) {
+    public void startBlinkIfPending(Context context) {
         MainActivity activity = (MainActivity) context;
         // The pending flag is cleared right after the blink starts, so the blink starts only once
         // per pending flag.

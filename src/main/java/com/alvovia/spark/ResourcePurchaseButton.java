@@ -25,7 +25,7 @@ public class ResourcePurchaseButton extends ConstraintLayout {
     public AppComponent appComponent;
     public ResourcePurchaser resource;
     public PurchaseHandler clickHandler;
-    public TextView nameView;
+    public TextView quantityView;
     public TextView costView;
     public String purchaseName;
     public View root;
@@ -39,7 +39,7 @@ public class ResourcePurchaseButton extends ConstraintLayout {
     }
 
     public final void bindViews(View v) {
-        nameView = v.findViewById(IdRes.nameText);
+        quantityView = v.findViewById(IdRes.quantityText);
         costView = v.findViewById(IdRes.costText);
     }
 
@@ -70,9 +70,9 @@ public class ResourcePurchaseButton extends ConstraintLayout {
     public void setPurchaseEnabled(boolean enabled) {
         setEnabled(enabled);
         // The child views are only changed once they have been looked up.
-        if (nameView != null && costView != null && root != null) {
+        if (quantityView != null && costView != null && root != null) {
             root.setEnabled(enabled);
-            nameView.setEnabled(enabled);
+            quantityView.setEnabled(enabled);
             costView.setEnabled(enabled);
         }
     }
@@ -83,9 +83,9 @@ public class ResourcePurchaseButton extends ConstraintLayout {
         }
     }
 
-    public void setNameText(String text) {
-        if (nameView != null) {
-            nameView.setText(text);
+    public void setQuantityText(String text) {
+        if (quantityView != null) {
+            quantityView.setText(text);
         }
     }
 

@@ -41,11 +41,11 @@ public class ProductionTest extends GameTest {
         assertFalse(matter.purchaseButton.isEnabled());
         earn(95);
         assertTrue(matter.purchaseButton.isEnabled());
-        assertEquals("+1", matter.purchaseButton.nameView.getText().toString());
+        assertEquals("+1", matter.purchaseButton.quantityView.getText().toString());
         matter.purchaseButton.performClick();
         assertEquals(BigInteger.valueOf(90), primary().getCurrent());
         assertEquals(BigInteger.valueOf(2), resources().getResource(0).getCount());
-        assertEquals("2", matter.nameView.getText().toString());
+        assertEquals("2", matter.countView.getText().toString());
         // 10 * 1.08, rounded up
         assertEquals(BigInteger.valueOf(11), resources().getPurchaser(0).getCost());
     }
@@ -58,7 +58,7 @@ public class ProductionTest extends GameTest {
         earn(1000);
         costButton.performClick();
         assertEquals("x10", costButton.getText().toString());
-        assertEquals("+10", panel(0).purchaseButton.nameView.getText().toString());
+        assertEquals("+10", panel(0).purchaseButton.quantityView.getText().toString());
         // 10 * (1.08^10 - 1) / 0.08 = 144.87
         assertEquals(BigInteger.valueOf(145), resources().getPurchaser(0).getCost());
         costButton.performClick();
