@@ -2,6 +2,9 @@ package unnamed;
 
 import android.content.Context;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 public final class ContextServiceFactory implements Factory {
     public final Provider contextProvider;
     public final Provider configProvider;

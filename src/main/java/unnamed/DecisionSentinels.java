@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.internal.Symbol;
+
 public abstract class DecisionSentinels {
-    public static final Object NO_DECISION = new NamedSymbol("NO_DECISION");
+    public static final Object NO_DECISION = new Symbol("NO_DECISION");
 }

@@ -4,12 +4,15 @@ import android.content.Context;
 
 import java.util.Set;
 
-public final class OmidSessionFactory implements ValueFactory {
-    public final ValueSource contextProvider;
-    public final ValueSource setProvider;
-    public final ValueSource threadPoolProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-    public OmidSessionFactory(ValueSource threadPoolProvider, ValueSource contextProvider, ValueSource setProvider) {
+public final class OmidSessionFactory implements Factory {
+    public final Provider contextProvider;
+    public final Provider setProvider;
+    public final Provider threadPoolProvider;
+
+    public OmidSessionFactory(Provider threadPoolProvider, Provider contextProvider, Provider setProvider) {
         this.threadPoolProvider = threadPoolProvider;
         this.contextProvider = contextProvider;
         this.setProvider = setProvider;

@@ -3,12 +3,14 @@ package unnamed;
 import android.os.Handler;
 import android.os.Message;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 public final class PooledMessage implements Poolable
 {
     public Message message;
     public MessagePool pool;
     
-    public PooledMessage(final ConstructorMarker marker) {
+    public PooledMessage(final DefaultConstructorMarker marker) {
     }
     
     @Override

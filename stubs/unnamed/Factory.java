@@ -1,6 +1,0 @@
-package unnamed;
-
-/** Stand-in for the DI runtime's factory. */
-public interface Factory {
-    Object get();
-}
