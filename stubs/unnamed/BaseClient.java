@@ -1,12 +1,14 @@
 package unnamed;
 
+import com.google.android.gms.common.ConnectionResult;
+
 import java.util.concurrent.atomic.AtomicInteger;
 
 /** Stand-in for the Play-services base client: connection state, last failure and callbacks. */
 public class BaseClient {
     /** Receives connection failures. */
     public interface ProgressCallbacks {
-        void report(ConnectionStatus status);
+        void report(ConnectionResult status);
     }
 
     /** Receives connection suspensions. */
@@ -18,13 +20,13 @@ public class BaseClient {
     public ProgressCallbacks progressCallbacks;
     public SuspendedCallback suspendedCallback;
     private int state = 1;
-    private ConnectionStatus lastResult;
+    private ConnectionResult lastResult;
 
-    public static void setLastResult(BaseClient client, ConnectionStatus status) {
+    public static void setLastResult(BaseClient client, ConnectionResult status) {
         client.lastResult = status;
     }
 
-    public static ConnectionStatus getLastResult(BaseClient client) {
+    public static ConnectionResult getLastResult(BaseClient client) {
         return client.lastResult;
     }
 
@@ -65,7 +67,7 @@ public class BaseClient {
         return state == 4;
     }
 
-    public void onConnectionFailed(ConnectionStatus status) {
+    public void onConnectionFailed(ConnectionResult status) {
     }
 
     public void onConnectionSuspended(int cause) {

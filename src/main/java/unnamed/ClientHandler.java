@@ -3,6 +3,8 @@ package unnamed;
 import android.os.Message;
 import android.util.Log;
 
+import com.google.android.gms.common.ConnectionResult;
+
 public final class ClientHandler extends MessageHandlerBase {
     public final BaseClient client;
     
@@ -46,7 +48,7 @@ public final class ClientHandler extends MessageHandlerBase {
             if (message.what == 4) {
                 // The status is recorded before the retry decision, so the failure branch below
                 // can report it.
-                BaseClient.setLastResult(client, new ConnectionStatus(message.arg2));
+                BaseClient.setLastResult(client, new ConnectionResult(message.arg2));
                 
                 // Only when a retry is allowed and tryReconnect returns false does the state
                 // become 3. In every other case the failure is reported.
@@ -54,21 +56,21 @@ public final class ClientHandler extends MessageHandlerBase {
                     BaseClient.setState(client, 3, null);
                 } else {
                     // Status 8 is used when no last result was recorded.
-                    ConnectionStatus result = BaseClient.getLastResult(client) != null ? 
-                        BaseClient.getLastResult(client) : new ConnectionStatus(8);
+                    ConnectionResult result = BaseClient.getLastResult(client) != null ? 
+                        BaseClient.getLastResult(client) : new ConnectionResult(8);
                     client.progressCallbacks.report(result);
                     client.onConnectionFailed(result);
                 }
             } else if (message.what == 5) {
-                ConnectionStatus result = BaseClient.getLastResult(client) != null ? 
-                    BaseClient.getLastResult(client) : new ConnectionStatus(8);
+                ConnectionResult result = BaseClient.getLastResult(client) != null ? 
+                    BaseClient.getLastResult(client) : new ConnectionResult(8);
                 client.progressCallbacks.report(result);
                 client.onConnectionFailed(result);
             } else if (message.what == 3) {
                 Object obj = message.obj;
                 android.app.PendingIntent pendingIntent = (obj instanceof android.app.PendingIntent) ? 
                     (android.app.PendingIntent) obj : null;
-                ConnectionStatus result = new ConnectionStatus(message.arg2, pendingIntent);
+                ConnectionResult result = new ConnectionResult(message.arg2, pendingIntent);
                 client.progressCallbacks.report(result);
                 client.onConnectionFailed(result);
             } else if (message.what == 6) {

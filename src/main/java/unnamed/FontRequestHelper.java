@@ -7,6 +7,8 @@ import android.net.Uri;
 import android.os.CancellationSignal;
 import android.os.Handler;
 
+import androidx.core.provider.FontRequest;
+
 public abstract class FontRequestHelper {
 
     public static class FontEntry {
@@ -81,15 +83,15 @@ public abstract class FontRequestHelper {
         return FontBuilder.createTypeface(context, cancellationSignal, fontEntryArr, 0);
     }
 
-    public static FetchResult queryFontResult(Context context, CancellationSignal cancellationSignal, FontSpec fontSpec) throws PackageManager.NameNotFoundException {
-        return FontQuery.fetch(context, fontSpec, cancellationSignal);
+    public static FetchResult queryFontResult(Context context, CancellationSignal cancellationSignal, FontRequest fontRequest) throws PackageManager.NameNotFoundException {
+        return FontQuery.fetch(context, fontRequest, cancellationSignal);
     }
 
-    public static Typeface fetchFontAsync(Context context, FontSpec fontSpec, int style, boolean blockingFetch, int timeoutMillis, Handler handler, FontCallback fontCallback) {
+    public static Typeface fetchFontAsync(Context context, FontRequest fontRequest, int style, boolean blockingFetch, int timeoutMillis, Handler handler, FontCallback fontCallback) {
         FontCallbackWrapper fontCallbackWrapper = new FontCallbackWrapper(fontCallback, handler);
         if (blockingFetch) {
-            return FontProvider.requestFontSync(context, fontSpec, fontCallbackWrapper, style, timeoutMillis);
+            return FontProvider.requestFontSync(context, fontRequest, fontCallbackWrapper, style, timeoutMillis);
         }
-        return FontProvider.requestFontAsync(context, fontSpec, style, null, fontCallbackWrapper);
+        return FontProvider.requestFontAsync(context, fontRequest, style, null, fontCallbackWrapper);
     }
 }

@@ -13,6 +13,8 @@ import android.os.Handler;
 import android.os.Looper;
 import android.provider.FontsContract.FontRequestCallback;
 
+import androidx.core.provider.FontRequest;
+
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -95,9 +97,10 @@ public class HelperPiecesTest {
             }
         };
         Handler handler = new Handler(Looper.getMainLooper());
+        FontRequest request = new FontRequest("provider", "package", "query", Collections.<List<byte[]>>emptyList());
 
-        assertNull(FontRequestHelper.fetchFontAsync(context, new FontSpec(), 0, false, 500, handler, callback));
-        assertNull(FontRequestHelper.fetchFontAsync(context, new FontSpec(), 0, true, 500, handler, callback));
+        assertNull(FontRequestHelper.fetchFontAsync(context, request, 0, false, 500, handler, callback));
+        assertNull(FontRequestHelper.fetchFontAsync(context, request, 0, true, 500, handler, callback));
         shadowOf(Looper.getMainLooper()).idle();
 
         int notFound = FontRequestCallback.FAIL_REASON_FONT_NOT_FOUND;
