@@ -45,13 +45,13 @@ public abstract class FormatUtils
     
     public static SpannableString formatByStyle(final Context context, final BigInteger bigInteger, final int style) {
         if (context == null) {
-            return new SpannableString((CharSequence)"");
+            return new SpannableString("");
         }
         FormatUtils.resources = context.getResources();
         switch (style) {
             default: {
                 FormatUtils.resources = null;
-                return new SpannableString((CharSequence)bigInteger.toString());
+                return new SpannableString(bigInteger.toString());
             }
             case 13: {
                 return KnowledgeFormat.format(bigInteger);
@@ -157,8 +157,8 @@ public abstract class FormatUtils
             }
             final String substring = bigInteger.toString().substring(0, leading + 3);
             final String string = substring.substring(0, leading) + "." + substring.substring(leading, leading + 3);
-            final SpannableString spannableString = new SpannableString((CharSequence)(string + "\n" + unit));
-            spannableString.setSpan((Object)new RelativeSizeSpan(fraction), string.length() + 1, spannableString.length(), 0);
+            final SpannableString spannableString = new SpannableString(string + "\n" + unit);
+            spannableString.setSpan(new RelativeSizeSpan(fraction), string.length() + 1, spannableString.length(), 0);
             return spannableString;
         }
         
@@ -173,9 +173,9 @@ public abstract class FormatUtils
                 formatted = FormatUtils.formatGrouped(bigInteger);
             }
             final String string = String.valueOf(formatted) + "";
-            final SpannableString spannableString = new SpannableString((CharSequence)string);
-            spannableString.setSpan((Object)new RelativeSizeSpan(fraction), string.length() - 1, string.length(), 0);
-            spannableString.setSpan((Object)new ForegroundColorSpan(color), string.length() - 1, string.length(), 0);
+            final SpannableString spannableString = new SpannableString(string);
+            spannableString.setSpan(new RelativeSizeSpan(fraction), string.length() - 1, string.length(), 0);
+            spannableString.setSpan(new ForegroundColorSpan(color), string.length() - 1, string.length(), 0);
             return spannableString;
         }
     }
@@ -203,8 +203,8 @@ public abstract class FormatUtils
             }
             final String substring = bigInteger.toString().substring(0, leading + 3);
             final String string = substring.substring(0, leading) + "." + substring.substring(leading, leading + 3);
-            final SpannableString spannableString = new SpannableString((CharSequence)(string + "\n" + unit));
-            spannableString.setSpan((Object)new RelativeSizeSpan(fraction), string.length() + 1, spannableString.length(), 0);
+            final SpannableString spannableString = new SpannableString(string + "\n" + unit);
+            spannableString.setSpan(new RelativeSizeSpan(fraction), string.length() + 1, spannableString.length(), 0);
             return spannableString;
         }
         
@@ -219,9 +219,9 @@ public abstract class FormatUtils
                 formatted = FormatUtils.formatGrouped(bigInteger);
             }
             final String string = String.valueOf(formatted) + "";
-            final SpannableString spannableString = new SpannableString((CharSequence)string);
-            spannableString.setSpan((Object)new RelativeSizeSpan(fraction), string.length() - 1, string.length(), 0);
-            spannableString.setSpan((Object)new ForegroundColorSpan(color), string.length() - 1, string.length(), 0);
+            final SpannableString spannableString = new SpannableString(string);
+            spannableString.setSpan(new RelativeSizeSpan(fraction), string.length() - 1, string.length(), 0);
+            spannableString.setSpan(new ForegroundColorSpan(color), string.length() - 1, string.length(), 0);
             return spannableString;
         }
     }
@@ -249,8 +249,8 @@ public abstract class FormatUtils
             }
             final String substring = bigInteger.toString().substring(0, leading + 3);
             final String string = substring.substring(0, leading) + "." + substring.substring(leading, leading + 3);
-            final SpannableString spannableString = new SpannableString((CharSequence)(string + "\n" + unit));
-            spannableString.setSpan((Object)new RelativeSizeSpan(fraction), string.length() + 1, spannableString.length(), 0);
+            final SpannableString spannableString = new SpannableString(string + "\n" + unit);
+            spannableString.setSpan(new RelativeSizeSpan(fraction), string.length() + 1, spannableString.length(), 0);
             return spannableString;
         }
         
@@ -265,9 +265,9 @@ public abstract class FormatUtils
                 formatted = FormatUtils.formatGrouped(bigInteger);
             }
             final String string = String.valueOf(formatted) + "";
-            final SpannableString spannableString = new SpannableString((CharSequence)string);
-            spannableString.setSpan((Object)new RelativeSizeSpan(fraction), string.length() - 1, string.length(), 0);
-            spannableString.setSpan((Object)new ForegroundColorSpan(color), string.length() - 1, string.length(), 0);
+            final SpannableString spannableString = new SpannableString(string);
+            spannableString.setSpan(new RelativeSizeSpan(fraction), string.length() - 1, string.length(), 0);
+            spannableString.setSpan(new ForegroundColorSpan(color), string.length() - 1, string.length(), 0);
             return spannableString;
         }
     }
@@ -301,8 +301,8 @@ public abstract class FormatUtils
             }
             final String substring = bigInteger.toString().substring(0, leading + 3);
             final String string = substring.substring(0, leading) + "." + substring.substring(leading, leading + 3);
-            final SpannableString spannableString = new SpannableString((CharSequence)(string + "\n" + unit + "\n" + KnowledgeFormat.label));
-            spannableString.setSpan((Object)new RelativeSizeSpan(fraction), string.length() + 1, spannableString.length(), 0);
+            final SpannableString spannableString = new SpannableString(string + "\n" + unit + "\n" + KnowledgeFormat.label);
+            spannableString.setSpan(new RelativeSizeSpan(fraction), string.length() + 1, spannableString.length(), 0);
             return spannableString;
         }
         
@@ -319,8 +319,8 @@ public abstract class FormatUtils
             sb.append("\n");
             sb.append(KnowledgeFormat.label);
             final String string = sb.toString();
-            final SpannableString spannableString = new SpannableString((CharSequence)string);
-            spannableString.setSpan((Object)new RelativeSizeSpan(fraction), formatted.length(), string.length(), 0);
+            final SpannableString spannableString = new SpannableString(string);
+            spannableString.setSpan(new RelativeSizeSpan(fraction), formatted.length(), string.length(), 0);
             return spannableString;
         }
     }
@@ -348,8 +348,8 @@ public abstract class FormatUtils
             }
             final String substring = bigInteger.toString().substring(0, leading + 3);
             final String string = substring.substring(0, leading) + "." + substring.substring(leading, leading + 3);
-            final SpannableString spannableString = new SpannableString((CharSequence)(string + "\n" + unit));
-            spannableString.setSpan((Object)new RelativeSizeSpan(fraction), string.length() + 1, spannableString.length(), 0);
+            final SpannableString spannableString = new SpannableString(string + "\n" + unit);
+            spannableString.setSpan(new RelativeSizeSpan(fraction), string.length() + 1, spannableString.length(), 0);
             return spannableString;
         }
         
@@ -364,9 +364,9 @@ public abstract class FormatUtils
                 formatted = FormatUtils.formatGrouped(bigInteger);
             }
             final String string = String.valueOf(formatted) + "";
-            final SpannableString spannableString = new SpannableString((CharSequence)string);
-            spannableString.setSpan((Object)new RelativeSizeSpan(fraction), string.length() - 1, string.length(), 0);
-            spannableString.setSpan((Object)new ForegroundColorSpan(color), string.length() - 1, string.length(), 0);
+            final SpannableString spannableString = new SpannableString(string);
+            spannableString.setSpan(new RelativeSizeSpan(fraction), string.length() - 1, string.length(), 0);
+            spannableString.setSpan(new ForegroundColorSpan(color), string.length() - 1, string.length(), 0);
             return spannableString;
         }
     }
@@ -394,8 +394,8 @@ public abstract class FormatUtils
             }
             final String substring = bigInteger.toString().substring(0, leading + 3);
             final String string = substring.substring(0, leading) + "." + substring.substring(leading, leading + 3);
-            final SpannableString spannableString = new SpannableString((CharSequence)(string + "\n" + unit));
-            spannableString.setSpan((Object)new RelativeSizeSpan(fraction), string.length() + 1, spannableString.length(), 0);
+            final SpannableString spannableString = new SpannableString(string + "\n" + unit);
+            spannableString.setSpan(new RelativeSizeSpan(fraction), string.length() + 1, spannableString.length(), 0);
             return spannableString;
         }
         
@@ -410,9 +410,9 @@ public abstract class FormatUtils
                 formatted = FormatUtils.formatGrouped(bigInteger);
             }
             final String string = String.valueOf(formatted) + "";
-            final SpannableString spannableString = new SpannableString((CharSequence)string);
-            spannableString.setSpan((Object)new RelativeSizeSpan(fraction), string.length() - 1, string.length(), 0);
-            spannableString.setSpan((Object)new ForegroundColorSpan(color), string.length() - 1, string.length(), 0);
+            final SpannableString spannableString = new SpannableString(string);
+            spannableString.setSpan(new RelativeSizeSpan(fraction), string.length() - 1, string.length(), 0);
+            spannableString.setSpan(new ForegroundColorSpan(color), string.length() - 1, string.length(), 0);
             return spannableString;
         }
     }
@@ -440,8 +440,8 @@ public abstract class FormatUtils
             }
             final String substring = bigInteger.toString().substring(0, leading + 3);
             final String string = substring.substring(0, leading) + "." + substring.substring(leading, leading + 3);
-            final SpannableString spannableString = new SpannableString((CharSequence)(string + "\n" + unit));
-            spannableString.setSpan((Object)new RelativeSizeSpan(fraction), string.length() + 1, spannableString.length(), 0);
+            final SpannableString spannableString = new SpannableString(string + "\n" + unit);
+            spannableString.setSpan(new RelativeSizeSpan(fraction), string.length() + 1, spannableString.length(), 0);
             return spannableString;
         }
         
@@ -453,7 +453,7 @@ public abstract class FormatUtils
             catch (NumberFormatException ex) {
                 formatted = FormatUtils.formatGrouped(bigInteger);
             }
-            return new SpannableString((CharSequence)formatted);
+            return new SpannableString(formatted);
         }
     }
     
@@ -480,8 +480,8 @@ public abstract class FormatUtils
             }
             final String substring = bigInteger.toString().substring(0, leading + 3);
             final String string = substring.substring(0, leading) + "." + substring.substring(leading, leading + 3);
-            final SpannableString spannableString = new SpannableString((CharSequence)(string + "\n" + unit));
-            spannableString.setSpan((Object)new RelativeSizeSpan(fraction), string.length() + 1, spannableString.length(), 0);
+            final SpannableString spannableString = new SpannableString(string + "\n" + unit);
+            spannableString.setSpan(new RelativeSizeSpan(fraction), string.length() + 1, spannableString.length(), 0);
             return spannableString;
         }
         
@@ -496,9 +496,9 @@ public abstract class FormatUtils
                 formatted = FormatUtils.formatGrouped(bigInteger);
             }
             final String string = String.valueOf(formatted) + "";
-            final SpannableString spannableString = new SpannableString((CharSequence)string);
-            spannableString.setSpan((Object)new RelativeSizeSpan(fraction), string.length() - 1, string.length(), 0);
-            spannableString.setSpan((Object)new ForegroundColorSpan(color), string.length() - 1, string.length(), 0);
+            final SpannableString spannableString = new SpannableString(string);
+            spannableString.setSpan(new RelativeSizeSpan(fraction), string.length() - 1, string.length(), 0);
+            spannableString.setSpan(new ForegroundColorSpan(color), string.length() - 1, string.length(), 0);
             return spannableString;
         }
     }
@@ -522,8 +522,8 @@ public abstract class FormatUtils
             catch (NumberFormatException ex) {
                 formatted = FormatUtils.formatGrouped(bigInteger);
             }
-            final SpannableString spannableString = new SpannableString((CharSequence)formatted);
-            spannableString.setSpan((Object)new RelativeSizeSpan(fraction), formatted.length() - 1, formatted.length(), 0);
+            final SpannableString spannableString = new SpannableString(formatted);
+            spannableString.setSpan(new RelativeSizeSpan(fraction), formatted.length() - 1, formatted.length(), 0);
             return spannableString;
         }
     }
@@ -549,7 +549,7 @@ public abstract class FormatUtils
                 leading = 3;
             }
             final String substring = bigInteger.toString().substring(0, leading + 3);
-            return new SpannableString((CharSequence)(substring.substring(0, leading) + "." + substring.substring(leading, leading + 3) + " " + unit));
+            return new SpannableString(substring.substring(0, leading) + "." + substring.substring(leading, leading + 3) + " " + unit);
         }
         
         public static SpannableString formatPlain(final BigInteger bigInteger) {
@@ -560,7 +560,7 @@ public abstract class FormatUtils
             catch (NumberFormatException ex) {
                 formatted = FormatUtils.formatGrouped(bigInteger);
             }
-            return new SpannableString((CharSequence)formatted);
+            return new SpannableString(formatted);
         }
     }
     
@@ -587,8 +587,8 @@ public abstract class FormatUtils
             }
             final String substring = bigInteger.toString().substring(0, leading + 3);
             final String string = substring.substring(0, leading) + "." + substring.substring(leading, leading + 3);
-            final SpannableString spannableString = new SpannableString((CharSequence)(string + "\n" + unit));
-            spannableString.setSpan((Object)new RelativeSizeSpan(fraction), string.length() + 1, spannableString.length(), 0);
+            final SpannableString spannableString = new SpannableString(string + "\n" + unit);
+            spannableString.setSpan(new RelativeSizeSpan(fraction), string.length() + 1, spannableString.length(), 0);
             return spannableString;
         }
         
@@ -601,8 +601,8 @@ public abstract class FormatUtils
             catch (NumberFormatException ex) {
                 formatted = FormatUtils.formatGrouped(bigInteger);
             }
-            final SpannableString spannableString = new SpannableString((CharSequence)formatted);
-            spannableString.setSpan((Object)new RelativeSizeSpan(fraction), formatted.length() - 1, formatted.length(), 0);
+            final SpannableString spannableString = new SpannableString(formatted);
+            spannableString.setSpan(new RelativeSizeSpan(fraction), formatted.length() - 1, formatted.length(), 0);
             return spannableString;
         }
     }
