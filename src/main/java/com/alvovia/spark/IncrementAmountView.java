@@ -31,7 +31,7 @@ public class IncrementAmountView extends ConstraintLayout {
     public TextView labelView;
 
     public Resource resource;
-    public CountdownTimer incrementer;
+    public CountdownTimer timer;
     public boolean rateMode = false;
     public IncrementAmountListener listener;
     public int index;
@@ -54,7 +54,7 @@ public class IncrementAmountView extends ConstraintLayout {
 
     // Shows the amount per second of the timer's duration.
     public final void updateRateAmount(BigInteger value) {
-        BigDecimal durationMillis = BigDecimal.valueOf(incrementer.getDuration());
+        BigDecimal durationMillis = BigDecimal.valueOf(timer.getDuration());
         // Converts the duration from milliseconds to seconds with 10 decimals. A zero duration
         // makes the next division throw ArithmeticException.
         BigDecimal durationSeconds = durationMillis.divide(BigDecimal.valueOf(1000.0), 10, RoundingMode.HALF_UP);
@@ -84,7 +84,7 @@ public class IncrementAmountView extends ConstraintLayout {
         }
         // The resource and timer must be set before subscribe or a rate update, which read them.
         setResource(rs.getResource(resIndex));
-        incrementer = rs.getTimer(resIndex);
+        timer = rs.getTimer(resIndex);
         index = resIndex;
     }
 

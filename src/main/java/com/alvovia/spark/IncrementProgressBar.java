@@ -15,7 +15,7 @@ import unnamed.CountdownTimer;
  */
 public class IncrementProgressBar extends ProgressBar {
 
-    public CountdownTimer incrementer;
+    public CountdownTimer timer;
     public ProgressObserver observer;
 
     public IncrementProgressBar(Context context, AttributeSet attrs) {
@@ -28,8 +28,8 @@ public class IncrementProgressBar extends ProgressBar {
         super.invalidate();
     }
 
-    public void setIncrementer(CountdownTimer source) {
-        this.incrementer = source;
+    public void setTimer(CountdownTimer source) {
+        this.timer = source;
     }
 
     /**
@@ -39,7 +39,7 @@ public class IncrementProgressBar extends ProgressBar {
         int apiVersion = Build.VERSION.SDK_INT;
         if (apiVersion >= Build.VERSION_CODES.LOLLIPOP) {
             setIndeterminate(true);
-            incrementer.removeObserver(observer);
+            timer.removeObserver(observer);
         }
     }
 
@@ -48,17 +48,17 @@ public class IncrementProgressBar extends ProgressBar {
     }
 
     public void detachObserver() {
-        incrementer.removeObserver(observer);
+        timer.removeObserver(observer);
     }
 
     public void attachObserver() {
-        incrementer.addObserver(observer);
+        timer.addObserver(observer);
         syncProgress();
     }
 
     public void syncProgress() {
-        int duration = incrementer.getDuration();
-        int elapsed = incrementer.getElapsed();
+        int duration = timer.getDuration();
+        int elapsed = timer.getElapsed();
 
         // The max is updated before the progress so the new progress is clamped against the
         // current duration.
@@ -69,7 +69,7 @@ public class IncrementProgressBar extends ProgressBar {
 
         // Short repeating timers switch to an indeterminate bar.
         int threshold = 300;
-        if (duration <= threshold && incrementer.isRepeating() && incrementer.isPlaying()) {
+        if (duration <= threshold && timer.isRepeating() && timer.isPlaying()) {
             switchToIndeterminate();
         }
     }

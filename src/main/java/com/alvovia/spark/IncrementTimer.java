@@ -16,7 +16,7 @@ import unnamed.CountdownTimer;
 public class IncrementTimer extends BaseTextView {
 
     public int lastValue;
-    public CountdownTimer incrementer;
+    public CountdownTimer timer;
     public TimerObserver observer;
 
     public IncrementTimer(Context context, AttributeSet attrs) {
@@ -33,8 +33,8 @@ public class IncrementTimer extends BaseTextView {
     }
 
     public void updateText() {
-        int duration = incrementer.getDuration();
-        int elapsed = incrementer.getElapsed();
+        int duration = timer.getDuration();
+        int elapsed = timer.getElapsed();
         String currentText = getText().toString();
         // Shows time remaining, not time elapsed.
         String formattedTime = formatTime(duration - elapsed);
@@ -45,12 +45,12 @@ public class IncrementTimer extends BaseTextView {
         }
     }
 
-    public void setIncrementer(CountdownTimer source) {
-        this.incrementer = source;
+    public void setTimer(CountdownTimer source) {
+        this.timer = source;
     }
 
     public void detachObserver() {
-        incrementer.removeObserver(observer);
+        timer.removeObserver(observer);
     }
 
     /**
@@ -60,13 +60,13 @@ public class IncrementTimer extends BaseTextView {
         if (observer == null) {
             observer = new TimerObserver();
         }
-        incrementer.addObserver(observer);
+        timer.addObserver(observer);
         captureValue();
         updateText();
     }
 
     public void captureValue() {
-        lastValue = incrementer.getElapsed();
+        lastValue = timer.getElapsed();
     }
 
     public class TimerObserver implements Observer {

@@ -111,13 +111,13 @@ public class ResourceFragmentPanel extends ConstraintLayout {
 
     public final void bindProgress() {
         // The timer is assigned first because attachObserver reads it right away.
-        progressBar.setIncrementer(resources.getTimer(index));
+        progressBar.setTimer(resources.getTimer(index));
         progressBar.attachObserver();
     }
 
     public final void bindTimer() {
         // The timer is assigned first because attachObserver reads it right away.
-        timer.setIncrementer(resources.getTimer(index));
+        timer.setTimer(resources.getTimer(index));
         timer.attachObserver();
     }
 

@@ -28,7 +28,7 @@ public class ResourceIncrementButton extends BaseButton implements ValueListener
 
     public final boolean legacyLayout;
     public String name;
-    public CountdownTimer incrementer;
+    public CountdownTimer timer;
     public double multiplier = 1.0;
     public Resource resource;
     public ToggleState state = new ToggleState.Builder().build();
@@ -112,15 +112,15 @@ public class ResourceIncrementButton extends BaseButton implements ValueListener
 
     public void unregisterListeners() {
         resource.removeListener(this);
-        incrementer.removeListener(this);
+        timer.removeListener(this);
     }
 
     /**
-     * bind must run first, since resource, incrementer and name are set there.
+     * bind must run first, since resource, timer and name are set there.
      */
     public void registerListeners() {
         resource.addListener(this);
-        incrementer.addListener(this);
+        timer.addListener(this);
         updateLabel();
         setOnClickListener(this);
     }
@@ -129,7 +129,7 @@ public class ResourceIncrementButton extends BaseButton implements ValueListener
         // A zero balance locks the button, and a playing timer forces it. The button is enabled
         // only in the neutral state.
         boolean locked = resource.getCount().compareTo(BigInteger.ZERO) == 0;
-        boolean playing = incrementer.isPlaying();
+        boolean playing = timer.isPlaying();
         state = new ToggleState.Builder()
                 .setForced(playing)
                 .setLocked(locked)
@@ -148,7 +148,7 @@ public class ResourceIncrementButton extends BaseButton implements ValueListener
      */
     public void bind(ResourceSet resources, int index) {
         resource = resources.getResource(index);
-        incrementer = resources.getTimer(index);
+        timer = resources.getTimer(index);
         setName(index);
         refreshState();
     }
@@ -159,6 +159,6 @@ public class ResourceIncrementButton extends BaseButton implements ValueListener
         // starts.
         getMainActivity().newProgress().setBlinkPending(false);
         clearAnimation();
-        incrementer.play();
+        timer.play();
     }
 }
