@@ -51,7 +51,7 @@ public class GameState {
             }
             now = current;
         }
-        ValueListener.notifyAll(listeners, now);
+        ValueListener.notifyListeners(listeners, now);
     }
 
     public void addListener(ValueListener listener) {

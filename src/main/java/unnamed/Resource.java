@@ -68,13 +68,13 @@ public class Resource implements Incrementer {
 
     private void changed(boolean countChanged) {
         if (countChanged) {
-            ValueListener.notifyAll(listeners, getCount());
+            ValueListener.notifyListeners(listeners, getCount());
             // A count may move the all-gains factor, and with it every resource's rate.
             for (Resource resource : owner.resources) {
-                ValueListener.notifyAll(resource.rateListeners, resource.getRate());
+                ValueListener.notifyListeners(resource.rateListeners, resource.getRate());
             }
         } else {
-            ValueListener.notifyAll(rateListeners, getRate());
+            ValueListener.notifyListeners(rateListeners, getRate());
         }
     }
 

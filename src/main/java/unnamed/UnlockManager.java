@@ -61,7 +61,7 @@ public class UnlockManager {
     }
 
     /** The next threshold to reach; the last one once all are reached. */
-    public int getProgress(int index) {
+    public int getNextThreshold(int index) {
         return THRESHOLDS[Math.min(getUnlockLevel(index), THRESHOLDS.length - 1)];
     }
 

@@ -13,7 +13,7 @@ import java.util.List;
 public interface ValueListener {
     void onValueChanged(BigInteger newValue);
 
-    static void notifyAll(final List<ValueListener> listeners, final BigInteger value) {
+    static void notifyListeners(final List<ValueListener> listeners, final BigInteger value) {
         Runnable call = new Runnable() {
             @Override
             public void run() {

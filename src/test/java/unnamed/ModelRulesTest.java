@@ -58,8 +58,8 @@ public class ModelRulesTest {
         assertEquals(10, UnlockManager.levelFor(BigInteger.valueOf(1000000)));
         assertEquals(BigInteger.valueOf(8), UnlockManager.gainFactor(BigInteger.valueOf(50)));
         resources.getResource(2).addCount(BigInteger.valueOf(20000));
-        assertEquals(10000, model.getUnlockManager().getProgress(2));
-        assertEquals(10, model.getUnlockManager().getProgress(1));
+        assertEquals(10000, model.getUnlockManager().getNextThreshold(2));
+        assertEquals(10, model.getUnlockManager().getNextThreshold(1));
     }
 
     @Test

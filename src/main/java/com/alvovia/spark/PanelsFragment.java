@@ -395,7 +395,7 @@ public class PanelsFragment extends Fragment {
         public void loadValues() {
             for (int i = 0; i < 6; i++) {
 
-                nextThresholds[i] = getGameState(PanelsFragment.this).getUnlockManager().getProgress(i);
+                nextThresholds[i] = getGameState(PanelsFragment.this).getUnlockManager().getNextThreshold(i);
 
                 counts[i] = getGameState(PanelsFragment.this).getResourceSet().getResource(i).getCount().intValue();
 
