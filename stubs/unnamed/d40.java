@@ -6,7 +6,7 @@ import android.os.Looper;
 
 /** Stand-in for the Play-services sign-in client built by ClientBuilderFactory. */
 public class d40 extends ApiClient {
-    /** Client supervisor id of the sign-in client (the catalog's reference design uses 44). */
+    /** Client supervisor id of the sign-in client. */
     private static final int SUPERVISOR_ID = 44;
 
     public d40(Context context, Looper looper, boolean requiresSignIn, c7 settings, Bundle signInOptions,

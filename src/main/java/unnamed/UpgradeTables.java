@@ -1165,7 +1165,7 @@ public abstract class UpgradeTables {
         // type, giving "Energy speed x5". The same index in mode 0 uses multiplier 7 and an amount
         // type, giving "Energy gains x7". String.valueOf prints the int with no decimals, so a
         // multiplier of 10 appears as "x10".
-        return (String) categories.get(category) + " " + (type.equals("multiply_increase_rate") ? "speed" : "gains") + " x"
+        return categories.get(category) + " " + (type.equals(AppComponent.RATE_UPGRADE) ? "speed" : "gains") + " x"
                 + String.valueOf(multiplier);
     }
 
