@@ -221,8 +221,8 @@ public class MainActivity extends FragmentActivity implements BackgroundTaskFrag
     }
 
     /**
-     * Adds the pages unlocked so far (PreferenceHelper.getUnlockedPages, one flag a page), gives each a
-     * tab, and shows the selected one.
+     * Adds the pages unlocked so far (PreferenceHelper.getUnlockedPages, one flag a page), gives
+     * each a tab, and shows the selected one.
      */
     public final void showPages(int selected) {
         FragmentManager fragments = getSupportFragmentManager();
